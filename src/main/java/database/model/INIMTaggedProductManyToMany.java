@@ -1,0 +1,38 @@
+package database.model;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.PrimaryKey;
+
+/**
+ * Both parent rows must exist before insert. Deleting either the INIM or the Product removes the
+ * link row.
+ */
+@Entity(tableName = "inim_tagged_product_many_to_many", foreignKeys = {
+        @ForeignKey(entity = INIM.class,
+                parentColumns = "id",
+                childColumns = "inimId",
+                onDelete = ForeignKey.CASCADE),
+        @ForeignKey(entity = Product.class,
+                parentColumns = "id",
+                childColumns = "productId",
+                onDelete = ForeignKey.CASCADE)
+})
+public class INIMTaggedProductManyToMany {
+
+    public INIMTaggedProductManyToMany(int inimId, int productId) {
+        this.inimId = inimId;
+        this.productId = productId;
+    }
+
+    // The key is inimId alone, so each inimId can appear in only one row. Another insert with the
+    // same inimId aborts.
+    @PrimaryKey @NonNull
+    @ColumnInfo(name = "inimId")
+    public int inimId;
+
+    @ColumnInfo(name = "productId")
+    public int productId;
+}

@@ -1,0 +1,10 @@
+package utility.enums;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any ordinal-based logic.
+ */
+public enum ProfileTab {
+    POST,
+    LIKES,
+    WISHLIST
+}
