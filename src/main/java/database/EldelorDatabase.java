@@ -307,6 +307,7 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
                     userId
             );
 
+            inim.type = typeId;
             inimList.add(inim);
             inimTypeManyToMany.add(new INIMTypeManyToMany(map.getInt("id"), typeId));
 
@@ -373,6 +374,10 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
             for (int i = 0; i < size; i++) {
                 ReadableMap productMap = readableArray.getMap(i);
                 int id = productMap.getInt("id");
+                products.add(new Product(id, productMap.getString("name"), productMap.getString("image"),
+                        productMap.getInt("imageWidth"), productMap.getInt("imageHeight"),
+                        ReadableExtractor.getString(productMap, "brand", null), ReadableExtractor.getInt(productMap, "priceBlack", 0),
+                        null, ReadableExtractor.getInt(productMap, "currenciesId", 0), ReadableExtractor.getString(productMap, "category", null)));
                 inimProductManyToMany.add(new INIMProductManyToMany(inimId, id));
             }
 
@@ -416,6 +421,8 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
     @ReactMethod
     public void saveLoginResponse(String response) {
         PreferenceUtils.saveStringPref(reactContext, PreferenceUtils.LOGIN_RESPONSE, response);
+        // Hands the response to an autoLogin that is waiting for it.
+        reactContext.sendBroadcast(new Intent("ELDELOR_LOGIN"));
     }
 
     @ReactMethod

@@ -12,6 +12,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
+import currencies.CurrenciesPackage;
+import database.EldelorDatabasePackage;
+import keychains.EldelorKeychainPackage;
+import sns.AWSRNSNSPackage;
+import utility.EldelorPerformancePackage;
 import utility.ErrorActivity;
 
 /**
@@ -28,7 +33,12 @@ public class MainApplication extends Application implements ReactApplication {
         @Override
         protected List<ReactPackage> getPackages() {
             return Arrays.asList(
-                    new MainReactPackage()
+                    new MainReactPackage(),
+                    new EldelorDatabasePackage(),
+                    new EldelorKeychainPackage(),
+                    new CurrenciesPackage(),
+                    new AWSRNSNSPackage(),
+                    new EldelorPerformancePackage()
             );
         }
     };

@@ -2,6 +2,7 @@ package database.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
@@ -18,25 +19,31 @@ import java.util.List;
 
 @Dao
 public interface AppDao {
-    @Insert
+    /**
+     * Feed pages repeat users and INIMs already stored: the new values replace the old.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAllUser(User... user);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAllInim(INIM... inim);
 
-    @Insert
+    /**
+     * A product already stored is kept: replacing it would cascade away its links to other INIMs.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insertAllProducts(Product... products);
 
     @Insert
     void insertKeyword(SearchKeyword keyword);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertProductsINIMRelation(INIMProductManyToMany... relations);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertTaggedProductsINIMRelation(INIMTaggedProductManyToMany... relations);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertINIMTypeRelation(INIMTypeManyToMany... types);
 
     @Query("DELETE FROM user")
@@ -46,7 +53,7 @@ public interface AppDao {
     void deleteAllInim();
 
     /**
-     * The "type" column holds INIM.genderId. With a single value, IN matches like equality.
+     * The "type" column holds INIM.type, the list index. With a single value, IN matches like equality.
      */
     @Query("DELETE FROM inim WHERE type IN (:type)")
     void deleteAllInimByType(int type);

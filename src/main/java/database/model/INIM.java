@@ -45,11 +45,15 @@ public class INIM {
     @ColumnInfo(name = "user_id")
     public int userId;
 
+    @ColumnInfo(name = "gender_id")
+    public int genderId;
+
     /**
-     * Stored as column "type". Queries filtering by type read this field.
+     * The list ("home", "explore", "mypost" as an index) the INIM was last stored for. Queries
+     * filtering by type read this field.
      */
     @ColumnInfo(name = "type")
-    public int genderId;
+    public int type;
 
     /**
      * The parameter order differs from the field order: genderId comes before requestId, and

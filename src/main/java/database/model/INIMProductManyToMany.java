@@ -4,12 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
-import androidx.room.PrimaryKey;
 
 /**
  * Both parent rows must exist before insert. Deleting either parent removes the link row.
  */
-@Entity(tableName = "inim_product_many_to_many", foreignKeys = {
+@Entity(tableName = "inim_product_many_to_many", primaryKeys = {"inimId", "productId"}, foreignKeys = {
         @ForeignKey(entity = INIM.class,
                 parentColumns = "id",
                 childColumns = "inimId",
@@ -26,9 +25,8 @@ public class INIMProductManyToMany {
         this.productId = productId;
     }
 
-    // The key is inimId alone, so each inimId can appear in only one row. Another insert with the
-    // same inimId aborts.
-    @PrimaryKey @NonNull
+    // The key is the pair, so an INIM links to many products and a product to many INIMs.
+    @NonNull
     @ColumnInfo(name = "inimId")
     public int inimId;
 

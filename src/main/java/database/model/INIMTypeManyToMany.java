@@ -4,12 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
-import androidx.room.PrimaryKey;
 
 /**
  * Only inimId is a foreign key. type is a plain value, and deleting the INIM removes this row.
  */
-@Entity(tableName = "inim_type_many_to_many", foreignKeys = {
+@Entity(tableName = "inim_type_many_to_many", primaryKeys = {"inimId", "type"}, foreignKeys = {
         @ForeignKey(entity = INIM.class,
                 parentColumns = "id",
                 childColumns = "inimId",
@@ -22,8 +21,8 @@ public class INIMTypeManyToMany {
         this.type = type;
     }
 
-    // One row per inimId. A second insert with the same inimId aborts.
-    @PrimaryKey @NonNull
+    // The key is the pair, so an INIM can stand in several lists.
+    @NonNull
     @ColumnInfo(name = "inimId")
     public int inimId;
 

@@ -48,6 +48,32 @@ public class ReactTestHelper implements AutoCloseable {
         themedContext = new ThemedReactContext(reactContext, activity);
     }
 
+    /**
+     * Runs a native module call on a thread of its own, as React Native's modules thread does
+     * (Room refuses the main thread), with Arguments mocked there too.
+     */
+    public static void onModulesThread(Runnable call) {
+        Throwable[] failure = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try (MockedStatic<Arguments> args = org.mockito.Mockito.mockStatic(Arguments.class)) {
+                args.when(Arguments::createMap).thenAnswer(inv -> new JavaOnlyMap());
+                args.when(Arguments::createArray).thenAnswer(inv -> new JavaOnlyArray());
+                call.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+    }
+
     /** The value a mocked Promise was resolved with. */
     public static Object resolved(Promise promise) {
         ArgumentCaptor<Object> captor = ArgumentCaptor.forClass(Object.class);
