@@ -390,9 +390,9 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
 
     @ReactProp(name = "topSpace")
     public void setTopSpace(final SwipeRefreshLayout parent, int topSpace) {
-        // Any stored scroll value for this layout is dropped when the top space changes.
-        scrollMap.remove(parent);
+        // The running scroll total restarts from 0 when the top space changes.
         final INIMRecyclerView recyclerView = find(parent);
+        totalYMap.remove(recyclerView);
         INIMAdapter adapter = (INIMAdapter) recyclerView.getAdapter();
         adapter.setTopSpace(dip2px(reactContext, topSpace));
         recyclerView.notifyDataChanged();

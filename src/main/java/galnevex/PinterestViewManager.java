@@ -256,7 +256,7 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
             INIMRecyclerView recyclerView = find(refreshLayout);
             PinterestAdapter adapter = (PinterestAdapter) recyclerView.getAdapter();
             adapter.setDebug(isDebug);
-            recyclerView.notifyDataChanged();
+            recyclerView.notifyDataChangedForPinterest();
         } catch (Exception e) {
 
         }

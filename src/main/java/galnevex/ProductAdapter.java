@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import database.model.Product;
 import utility.MainActivityManager;
 
 /**

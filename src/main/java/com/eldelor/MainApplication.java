@@ -14,6 +14,7 @@ import java.util.List;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import currencies.CurrenciesPackage;
 import database.EldelorDatabasePackage;
+import galnevex.GalneVexPackage;
 import keychains.EldelorKeychainPackage;
 import sns.AWSRNSNSPackage;
 import utility.EldelorPerformancePackage;
@@ -34,6 +35,7 @@ public class MainApplication extends Application implements ReactApplication {
         protected List<ReactPackage> getPackages() {
             return Arrays.asList(
                     new MainReactPackage(),
+                    new GalneVexPackage(),
                     new EldelorDatabasePackage(),
                     new EldelorKeychainPackage(),
                     new CurrenciesPackage(),

@@ -65,4 +65,8 @@ public class Product {
         this.category = category;
     }
 
+    /** The image URL, as the product row loads it. */
+    public String getUrl() {
+        return image;
+    }
 }

@@ -15,7 +15,18 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.react.bridge.ReadableMap;
+
 import org.mockito.ArgumentCaptor;
+import org.mockito.Mockito;
+import org.mockito.invocation.Invocation;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +83,27 @@ public class ReactTestHelper implements AutoCloseable {
         if (failure[0] != null) {
             throw new AssertionError(failure[0]);
         }
+    }
+
+    /** Puts a view on the activity's screen at the size of a phone and lays it out. */
+    public <T extends View> T show(T view) {
+        activity.setContentView(view, new ViewGroup.LayoutParams(1080, 1920));
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** The payloads of every event of this name sent to JavaScript, oldest first. */
+    public List<ReadableMap> events(String name) {
+        List<ReadableMap> found = new ArrayList<>();
+        for (Invocation invocation : Mockito.mockingDetails(eventEmitter).getInvocations()) {
+            if (invocation.getMethod().getName().equals("receiveEvent") && name.equals(invocation.getArgument(1))) {
+                found.add(invocation.getArgument(2));
+            }
+        }
+        return found;
     }
 
     /** The value a mocked Promise was resolved with. */
