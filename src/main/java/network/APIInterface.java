@@ -1,5 +1,6 @@
 package network;
 
+import network.requests.FileSlackRequest;
 import network.requests.SlackRequest;
 import network.requests.SocialAuthRequest;
 import network.requests.UsernameAuthRequest;
@@ -65,6 +66,9 @@ public interface APIInterface {
 
     @POST
     Call<ResponseBody> sendSlack(@Url String url, @Body SlackRequest request);
+
+    @POST
+    Call<ResponseBody> sendSlack(@Url String url, @Body FileSlackRequest request);
 
     /**
      * mediaId fills the {mediaId} path segment and is URL-encoded.

@@ -8,6 +8,7 @@ import com.eldelor.PreferenceUtils;
 import network.RetrofitManager;
 import network.requests.AttachRequest;
 import network.requests.FieldRequest;
+import network.requests.FileSlackRequest;
 import network.requests.SlackRequest;
 
 import okhttp3.ResponseBody;
@@ -21,6 +22,20 @@ import retrofit2.Response;
  */
 public class SuperLog {
 
+
+    private static final String WEBHOOK = "https://hooks.slack.com/services/";
+
+    private static final Callback<ResponseBody> IGNORE_RESPONSE = new Callback<ResponseBody>() {
+        @Override
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+
+        }
+
+        @Override
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
+
+        }
+    };
 
     public static void broadcast(Context context, String message) {
         // The true flag marks short fields; the message field is added last with false.
@@ -47,19 +62,19 @@ public class SuperLog {
         RetrofitManager
                 .getInstance()
                 .getRetrofit()
-                .sendSlack("https://hooks.slack.com/services/" + token, new SlackRequest("*New issue from production mode*", attachRequest))
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-
-                    }
-                });
+                .sendSlack(WEBHOOK + token, new SlackRequest("*New issue from production mode*", attachRequest))
+                .enqueue(IGNORE_RESPONSE);
     }
 
 
+    /**
+     * Posts the link of an uploaded bug log to the same webhook; like broadcast, fire-and-forget.
+     */
+    public static void sendFile(String downloadUrl) {
+        RetrofitManager
+                .getInstance()
+                .getRetrofit()
+                .sendSlack(WEBHOOK + "SLACK_WEBHOOK_TOKEN", new FileSlackRequest("*New bug log*: " + downloadUrl))
+                .enqueue(IGNORE_RESPONSE);
+    }
 }

@@ -13,9 +13,12 @@ import java.util.List;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import currencies.CurrenciesPackage;
+import customs.CustomViewPackage;
 import database.EldelorDatabasePackage;
 import galnevex.GalneVexPackage;
 import keychains.EldelorKeychainPackage;
+import logger.LogViewPackage;
+import maps.MapViewPackage;
 import sns.AWSRNSNSPackage;
 import utility.EldelorPerformancePackage;
 import utility.ErrorActivity;
@@ -36,6 +39,9 @@ public class MainApplication extends Application implements ReactApplication {
             return Arrays.asList(
                     new MainReactPackage(),
                     new GalneVexPackage(),
+                    new CustomViewPackage(),
+                    new LogViewPackage(),
+                    new MapViewPackage(),
                     new EldelorDatabasePackage(),
                     new EldelorKeychainPackage(),
                     new CurrenciesPackage(),
