@@ -19,6 +19,7 @@ import galnevex.GalneVexPackage;
 import keychains.EldelorKeychainPackage;
 import logger.LogViewPackage;
 import maps.MapViewPackage;
+import profile.ProfileViewPackage;
 import sns.AWSRNSNSPackage;
 import utility.EldelorPerformancePackage;
 import utility.ErrorActivity;
@@ -39,6 +40,7 @@ public class MainApplication extends Application implements ReactApplication {
             return Arrays.asList(
                     new MainReactPackage(),
                     new GalneVexPackage(),
+                    new ProfileViewPackage(),
                     new CustomViewPackage(),
                     new LogViewPackage(),
                     new MapViewPackage(),
