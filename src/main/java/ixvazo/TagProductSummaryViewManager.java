@@ -165,17 +165,7 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
             List<ProductBbox> productBboxes = new ArrayList<>();
             for (int i = 0; i < size; i++) {
                 ReadableMap prod = prods.getMap(i);
-                ReadableMap extra = ReadableExtractor.getReadableMap(prod, "extra");
-                // Missing fields take these defaults: image sizes 1, gendersId 3, empty strings,
-                // and a null discountPrice. Liked means wishlistId is present and not null.
-                ProductBbox productBbox = new ProductBbox(ReadableExtractor.getString(prod, "image", null), ReadableExtractor.getInt(prod, "id", 0), ReadableExtractor.getInt(prod, "imageWidth", 1), ReadableExtractor.getInt(prod, "imageHeight", 1),
-                        ReadableExtractor.getString(extra, "discountPrice", null),
-                        ReadableExtractor.getString(extra, "originPrice", ""), ReadableExtractor.getInt(prod, "brandsSegmentsId", 0),
-                        ReadableExtractor.getString(prod, "brand", ""), ReadableExtractor.getInt(prod, "brandId", 0),
-                        ReadableExtractor.getString(prod, "name", ""),
-                        (prod.hasKey("wishlistId") && !prod.isNull("wishlistId")),
-                        ReadableExtractor.getBoolean(extra, "isMyCountry", false), ReadableExtractor.getInt(extra, "priceSegmentId", 0),
-                        ReadableExtractor.getInt(prod, "gendersId", 3), ReadableExtractor.getString(prod, "commissionInText", ""));
+                ProductBbox productBbox = productBbox(prod);
                 // Every product from this prop starts as tagged.
                 productBbox.isTagged = true;
                 productBboxes.add(productBbox);
@@ -183,5 +173,23 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
             adapter.setList(productBboxes);
             recyclerView.notifyDataChanged();
         }
+    }
+
+    /**
+     * A product as JavaScript sends it, with its prices under "extra". Also read by
+     * IxvaZoViewManager for the product pages.
+     */
+    static ProductBbox productBbox(ReadableMap prod) {
+        ReadableMap extra = ReadableExtractor.getReadableMap(prod, "extra");
+        // Missing fields take these defaults: image sizes 1, gendersId 3, empty strings,
+        // and a null discountPrice. Liked means wishlistId is present and not null.
+        return new ProductBbox(ReadableExtractor.getString(prod, "image", null), ReadableExtractor.getInt(prod, "id", 0), ReadableExtractor.getInt(prod, "imageWidth", 1), ReadableExtractor.getInt(prod, "imageHeight", 1),
+                ReadableExtractor.getString(extra, "discountPrice", null),
+                ReadableExtractor.getString(extra, "originPrice", ""), ReadableExtractor.getInt(prod, "brandsSegmentsId", 0),
+                ReadableExtractor.getString(prod, "brand", ""), ReadableExtractor.getInt(prod, "brandId", 0),
+                ReadableExtractor.getString(prod, "name", ""),
+                (prod.hasKey("wishlistId") && !prod.isNull("wishlistId")),
+                ReadableExtractor.getBoolean(extra, "isMyCountry", false), ReadableExtractor.getInt(extra, "priceSegmentId", 0),
+                ReadableExtractor.getInt(prod, "gendersId", 3), ReadableExtractor.getString(prod, "commissionInText", ""));
     }
 }

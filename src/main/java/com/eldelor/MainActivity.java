@@ -2,10 +2,12 @@ package com.eldelor;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.widget.ProgressBar;
 
 import com.facebook.react.ReactActivity;
 
+import ixvazo.InimHolder;
 import utility.MainActivityManager;
 
 /**
@@ -17,6 +19,7 @@ public class MainActivity extends ReactActivity {
     private Bundle savedInstanceState;
     private Dialog tooltipDialog;
     private Dialog loadingDialog;
+    private final SparseArray<InimHolder> inimHolders = new SparseArray<>();
 
     @Override
     protected String getMainComponentName() {
@@ -32,6 +35,11 @@ public class MainActivity extends ReactActivity {
 
     public Bundle getSavedInstanceState() {
         return savedInstanceState;
+    }
+
+    /** The product markers of each inim by id, as the zoom screen last received them. */
+    public SparseArray<InimHolder> getInimHolders() {
+        return inimHolders;
     }
 
     public void setTooltipDialog(Dialog dialog) {

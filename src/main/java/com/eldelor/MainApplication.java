@@ -16,6 +16,7 @@ import currencies.CurrenciesPackage;
 import customs.CustomViewPackage;
 import database.EldelorDatabasePackage;
 import galnevex.GalneVexPackage;
+import ixvazo.IxvaZoPackage;
 import keychains.EldelorKeychainPackage;
 import logger.LogViewPackage;
 import maps.MapViewPackage;
@@ -41,6 +42,7 @@ public class MainApplication extends Application implements ReactApplication {
                     new MainReactPackage(),
                     new GalneVexPackage(),
                     new ProfileViewPackage(),
+                    new IxvaZoPackage(),
                     new CustomViewPackage(),
                     new LogViewPackage(),
                     new MapViewPackage(),
