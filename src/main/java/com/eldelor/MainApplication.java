@@ -18,6 +18,7 @@ import database.EldelorDatabasePackage;
 import galnevex.GalneVexPackage;
 import ixvazo.IxvaZoPackage;
 import keychains.EldelorKeychainPackage;
+import lannovo.LANNOVOPackage;
 import logger.LogViewPackage;
 import maps.MapViewPackage;
 import profile.ProfileViewPackage;
@@ -50,7 +51,8 @@ public class MainApplication extends Application implements ReactApplication {
                     new EldelorKeychainPackage(),
                     new CurrenciesPackage(),
                     new AWSRNSNSPackage(),
-                    new EldelorPerformancePackage()
+                    new EldelorPerformancePackage(),
+                    new LANNOVOPackage()
             );
         }
     };

@@ -1,0 +1,10 @@
+/* Stand-in for the photo editor SDK ly.img.android (not served by any registry): the call of one state event. */
+package ly.img.android.events;
+
+import ly.img.android.lannovo.backend.model.EventCall;
+
+public interface $EventCall_ColorPipetteState_SMOOTH_COLOR {
+    EventCall CALL_INTERFACE = esi -> (($EventCall_ColorPipetteState_SMOOTH_COLOR) esi).$ColorPipetteState_SMOOTH_COLOR();
+
+    void $ColorPipetteState_SMOOTH_COLOR();
+}

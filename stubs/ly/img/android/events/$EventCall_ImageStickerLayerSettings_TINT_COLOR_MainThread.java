@@ -1,0 +1,10 @@
+/* Stand-in for the photo editor SDK ly.img.android (not served by any registry): the call of one state event. */
+package ly.img.android.events;
+
+import ly.img.android.lannovo.backend.model.EventCall;
+
+public interface $EventCall_ImageStickerLayerSettings_TINT_COLOR_MainThread {
+    EventCall CALL_INTERFACE = esi -> (($EventCall_ImageStickerLayerSettings_TINT_COLOR_MainThread) esi).$ImageStickerLayerSettings_TINT_COLOR_MainThread();
+
+    void $ImageStickerLayerSettings_TINT_COLOR_MainThread();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the photo editor SDK ly.img.android (not served by any registry): the call of one state event. */
+package ly.img.android.events;
+
+import ly.img.android.lannovo.backend.model.EventCall;
+
+public interface $EventCall_LayerListSettings_ACTIVE_LAYER {
+    EventCall CALL_INTERFACE = esi -> (($EventCall_LayerListSettings_ACTIVE_LAYER) esi).$LayerListSettings_ACTIVE_LAYER();
+
+    void $LayerListSettings_ACTIVE_LAYER();
+}
