@@ -3,6 +3,12 @@ package utility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,16 +19,21 @@ import android.util.Base64;
 import androidx.appcompat.app.AlertDialog;
 
 import com.eldelor.MainActivity;
+import com.eldelor.PreferenceUtils;
 import com.eldelor.R;
 import com.eldelor.ReactTestHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.mockito.ArgumentCaptor;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,6 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import network.APIInterface;
+import network.RetrofitManager;
+import network.requests.FileSlackRequest;
+import network.requests.SlackRequest;
 import utility.dialogs.DialogUtils;
 import utility.dialogs.PickerDialog;
 import utility.tasks.BitmapToBase64Task;
@@ -71,6 +86,26 @@ public class UtilityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, got.size());
         assertEquals(42, (int) got.get(0));
+    }
+
+    @Test
+    public void slackReportsCarryTheDeviceTheUserAndTheMessage() {
+        APIInterface api = mock(APIInterface.class, RETURNS_DEEP_STUBS);
+        RetrofitManager retrofit = mock(RetrofitManager.class);
+        when(retrofit.getRetrofit()).thenReturn(api);
+        try (MockedStatic<RetrofitManager> manager = mockStatic(RetrofitManager.class)) {
+            manager.when(RetrofitManager::getInstance).thenReturn(retrofit);
+            PreferenceUtils.saveStringPref(RuntimeEnvironment.getApplication(), "userId", "77");
+            SuperLog.broadcast(RuntimeEnvironment.getApplication(), "boom");
+            SuperLog.sendFile("file:///bucket/1.txt");
+        }
+        ArgumentCaptor<SlackRequest> report = ArgumentCaptor.forClass(SlackRequest.class);
+        verify(api).sendSlack(eq("https://hooks.slack.com/services/SLACK_WEBHOOK_TOKEN"), report.capture());
+        String json = new Gson().toJson(report.getValue());
+        assertTrue(json.contains("{\"title\":\"UserId\",\"value\":\"77\",\"short\":true},{\"title\":\"Message\",\"value\":\"boom\",\"short\":false}"));
+        ArgumentCaptor<FileSlackRequest> file = ArgumentCaptor.forClass(FileSlackRequest.class);
+        verify(api).sendSlack(eq("https://hooks.slack.com/services/SLACK_WEBHOOK_TOKEN"), file.capture());
+        assertTrue(new Gson().toJson(file.getValue()).contains("file:///bucket/1.txt"));
     }
 
     @Test
