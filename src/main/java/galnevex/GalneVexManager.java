@@ -50,8 +50,6 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
     private Map<RecyclerView, Boolean> loadingMap = new HashMap<>();
     private Map<RecyclerView, Integer> totalYMap = new HashMap<>();
 
-    private Map<SwipeRefreshLayout, Integer> scrollMap = new HashMap<>();
-
     @Nonnull
     @Override
     public String getName() {

@@ -168,11 +168,7 @@ public class IxvaZoViewManager extends SimpleViewManager<RelativeLayout>
         ProductSwipableAdapter productAdapter = (ProductSwipableAdapter) products.getAdapter();
         switch (commandId) {
             case 1: // [page, tabs, isAppend, isUpload]
-                List<TabProduct> tabs = tabs(ReadableExtractor.getReadableArray(args, 1));
-                productAdapter.setTabs(args.getInt(0), tabs, args.getBoolean(2), args.getBoolean(3));
-                if (args.getInt(0) == products.getCurrentItem()) {
-                    ((CategoryAdapter) ((RecyclerView) root.findViewById(R.id.categories)).getAdapter()).setTabs(tabs);
-                }
+                setTabs(root, args.getInt(0), tabs(args.getArray(1)), args.getBoolean(2), args.getBoolean(3));
                 break;
             case 2: // [total, tabs of page 0 or null, isUpload]
                 productAdapter.setTotal(args.getInt(0), args.isNull(1) ? null : tabs(args.getArray(1)), args.getBoolean(2));
@@ -219,10 +215,18 @@ public class IxvaZoViewManager extends SimpleViewManager<RelativeLayout>
     void runOnLoadedInimUploadSuccess(NonSwipeViewPager inims, InimZoomAdapter inimAdapter, List items, LockableViewPager products,
                                       RelativeLayout root, List tabs) {
         inimAdapter.setItems(items);
-        ((ProductSwipableAdapter) products.getAdapter()).setTabs(0, tabs, false, inimAdapter.getIxvaZoType() == IxvaZoType.Upload);
+        setTabs(root, 0, tabs, false, inimAdapter.getIxvaZoType() == IxvaZoType.Upload);
         inims.unlock();
         products.unlock();
-        root.requestLayout();
+    }
+
+    /** Hands a product page its tabs; the category strip shows them when that page is the current one. */
+    private void setTabs(RelativeLayout root, int page, List<TabProduct> tabs, boolean isAppend, boolean isUpload) {
+        ViewPager products = root.findViewById(R.id.viewPager);
+        ((ProductSwipableAdapter) products.getAdapter()).setTabs(page, tabs, isAppend, isUpload);
+        if (page == products.getCurrentItem()) {
+            ((CategoryAdapter) ((RecyclerView) root.findViewById(R.id.categories)).getAdapter()).setTabs(tabs);
+        }
     }
 
     private static List<InimItem> inimItems(ReadableArray array) {
