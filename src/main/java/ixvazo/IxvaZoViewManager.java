@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPagerUtils;
@@ -80,6 +81,8 @@ public class IxvaZoViewManager extends SimpleViewManager<RelativeLayout>
                 markProduct(inims, position);
             }
         });
+        ((SwitchCompat) root.findViewById(R.id.swCountry)).setOnCheckedChangeListener(
+                (button, isChecked) -> productAdapter.toggleCountry(products.getCurrentItem()));
         BottomSheetUtils.setupViewPager(products);
         return root;
     }
@@ -214,8 +217,8 @@ public class IxvaZoViewManager extends SimpleViewManager<RelativeLayout>
     /** The uploaded inim replaces the upload page, its tagged products fill page 0, and both pagers swipe again. */
     void runOnLoadedInimUploadSuccess(NonSwipeViewPager inims, InimZoomAdapter inimAdapter, List items, LockableViewPager products,
                                       RelativeLayout root, List tabs) {
-        inimAdapter.setItems(items);
         setTabs(root, 0, tabs, false, inimAdapter.getIxvaZoType() == IxvaZoType.Upload);
+        inimAdapter.setItems(items);
         inims.unlock();
         products.unlock();
     }

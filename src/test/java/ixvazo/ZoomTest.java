@@ -23,6 +23,7 @@ import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.touch.JSResponderHandler;
 import com.facebook.react.uimanager.ReactStylesDiffMap;
 import com.facebook.react.uimanager.ViewManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.Before;
@@ -234,8 +235,23 @@ public class ZoomTest {
         assertEquals(1, products.getAdapter().getItemCount());
 
         ((android.widget.Checkable) screen.findViewById(R.id.swCountry)).setChecked(true);
-        command(1, 1, tabs(12, 13), false, false);
-        assertEquals(1, grid(1).getAdapter().getItemCount());
+        settle();
+        assertEquals(0, products.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void expandedSheetScrollsTheCurrentPagesGrid() {
+        open("normal", inim(1, 7));
+        command(2, 3, tabs(10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25), false);
+        BottomSheetBehavior.from(screen.findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        RecyclerView grid = grid(0);
+        long now = SystemClock.uptimeMillis();
+        touch(screen, MotionEvent.ACTION_DOWN, now, now, 540, 1700);
+        for (int step = 1; step <= 8; step++) {
+            touch(screen, MotionEvent.ACTION_MOVE, now, now + step * 20, 540, 1700 - step * 100);
+        }
+        touch(screen, MotionEvent.ACTION_UP, now, now + 200, 540, 900);
+        assertTrue(grid.computeVerticalScrollOffset() > 0);
     }
 
     @Test
@@ -259,9 +275,10 @@ public class ZoomTest {
         assertEquals(10, react.events("onTag").get(0).getInt("productId"));
         assertEquals(10, react.events("onUnTag").get(0).getInt("productId"));
 
+        page.findViewById(R.id.imvMaleUpload).performClick();
         command(13, JavaOnlyArray.of(inim(8, 7)), tabs(20));
         assertEquals(8, ((InimZoomAdapter) inims.getAdapter()).getItems().get(0).id);
-        assertEquals(20, ((ProductSwipableAdapter) ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter()).getTabs().get(0).get(0).products.get(0).id);
+        assertEquals(20, ((ProductBboxAdapter) grid(0).getAdapter()).getProducts().get(0).id);
     }
 
     @Test
