@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import androidx.room.Room;
 
 import com.eldelor.PreferenceUtils;
@@ -92,12 +93,12 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
         inims = new HashSet<>();
 
-        reactContext.registerReceiver(new BroadcastReceiver() {
+        ContextCompat.registerReceiver(reactContext, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 sendToLogin();
             }
-        },  new IntentFilter("ELDELOR_LOGIN"));
+        },  new IntentFilter("ELDELOR_LOGIN"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
