@@ -4,10 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adds the same spacing around each tile; only adapter position 0 gets spacing on top.
+ * Adds the same spacing around each tile; only the tiles of the first row get spacing on top.
  */
 public class AlbumDecoration extends RecyclerView.ItemDecoration {
     private int space;
@@ -24,9 +25,9 @@ public class AlbumDecoration extends RecyclerView.ItemDecoration {
         outRect.right = space;
         outRect.bottom = space;
 
-        // Items after the first get no top offset; the gap above them comes from the bottom offset
-        // of the item above.
-        if (parent.getChildLayoutPosition(view) == 0) {
+        // Items after the first row get no top offset; the gap above them comes from the bottom
+        // offset of the item above.
+        if (parent.getChildLayoutPosition(view) < ((GridLayoutManager) parent.getLayoutManager()).getSpanCount()) {
             outRect.top = space;
         } else {
             outRect.top = 0;

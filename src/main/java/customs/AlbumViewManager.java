@@ -34,17 +34,16 @@ import javax.annotation.Nullable;
  */
 public class AlbumViewManager extends ViewGroupManager<CoordinatorLayout> {
     /**
-     * These fields belong to the manager, not the view, so each new view instance overwrites them.
+     * This field belongs to the manager, not the view, so each new view instance overwrites it.
      */
     private ReactContext reactContext;
-    private BottomSheetBehavior sheetBehavior;
 
     @Override
     protected CoordinatorLayout createViewInstance(@Nonnull ThemedReactContext reactContext) {
         this.reactContext = reactContext;
         View layout = LayoutInflater.from(reactContext).inflate(R.layout.layout_album, null);
         CoordinatorLayout root = layout.findViewById(R.id.root);
-        sheetBehavior = BottomSheetBehavior.from(layout.findViewById(R.id.bottom_sheet));
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(layout.findViewById(R.id.bottom_sheet));
 
         // Once a peek height has been saved, new views start collapsed at it and setTopSpace no
         // longer measures.
@@ -83,6 +82,21 @@ public class AlbumViewManager extends ViewGroupManager<CoordinatorLayout> {
         }
     }
 
+    @Override
+    public int getChildCount(CoordinatorLayout parent) {
+        return ((RelativeLayout) parent.findViewById(R.id.rlContent)).getChildCount();
+    }
+
+    @Override
+    public View getChildAt(CoordinatorLayout parent, int index) {
+        return ((RelativeLayout) parent.findViewById(R.id.rlContent)).getChildAt(index);
+    }
+
+    @Override
+    public void removeViewAt(CoordinatorLayout parent, int index) {
+        ((RelativeLayout) parent.findViewById(R.id.rlContent)).removeViewAt(index);
+    }
+
     @ReactProp(name = "topSpace")
     public void setTopSpace(CoordinatorLayout view, int topSpace) {
         if (PreferenceUtils.getIntPref(reactContext, "peek", 0) == 0)
@@ -90,6 +104,7 @@ public class AlbumViewManager extends ViewGroupManager<CoordinatorLayout> {
                 // Peek is the view height minus the top space in pixels, e.g. 2000 - (100 dp *
                 // 3.0) = 1700 px.
                 int peek = view.getHeight() - dip2px(reactContext, topSpace);
+                BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet));
 
                 PreferenceUtils.saveIntPref(reactContext, "peek", peek);
                 sheetBehavior.setPeekHeight(peek);

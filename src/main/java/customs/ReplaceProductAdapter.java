@@ -188,6 +188,11 @@ public class ReplaceProductAdapter extends RecyclerView.Adapter<ReplaceProductAd
                     tvMainDiscountPrice.setVisibility(View.GONE);
                 }
                 tvMainCommission.setText(commission);
+                if (selected.isEmpty()) {
+                    tvInfo.setText("Select products below to replace");
+                } else {
+                    tvInfo.setText("You are selecting " + selected.size() + " product(s) to replace");
+                }
                 mainReplaceInim.setVisibility(View.VISIBLE);
                 // Clears any click listener left on the hidden product section by a recycled
                 // product row.
@@ -245,12 +250,8 @@ public class ReplaceProductAdapter extends RecyclerView.Adapter<ReplaceProductAd
                         addRemoveBtn.setImageResource(R.drawable.ic_remove);
                     }
 
-                    if (selected.isEmpty()) {
-                        // Updates the tvInfo found in this row's own layout.
-                        tvInfo.setText("Select products below to replace");
-                    } else {
-                        tvInfo.setText("You are selecting " + selected.size() + " product(s) to replace");
-                    }
+                    // The header row shows the selection count.
+                    notifyItemChanged(0);
 
                     // The adapter's own list is passed, so the receiver sees later changes to it.
                     listener.onUpdateSelected(selected);

@@ -128,6 +128,9 @@ public class TagProductSummaryAdapter extends RecyclerView.Adapter<TagProductSum
                         Glide.with(mContext).load(item.image).transition(factory).into(imvProduct);
                     } catch (Exception ignored) {}
                 }
+            } else {
+                // Drops the picture of the product this recycled row showed before.
+                Glide.with(mContext).clear(imvProduct);
             }
 
             tvBrand.setText(item.brand);

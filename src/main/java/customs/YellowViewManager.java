@@ -30,8 +30,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * The character views and context are held per manager, not per view. runCharacter walks every
- * view added to the list.
+ * The context is held per manager. Each view keeps its own character views under the tag
+ * R.id.characters, and runCharacter walks those of the view that got the command.
  */
 public class YellowViewManager extends SimpleViewManager<View> {
     private List<View> characters = new ArrayList<>();
@@ -41,6 +41,7 @@ public class YellowViewManager extends SimpleViewManager<View> {
     @Override
     protected View createViewInstance(@Nonnull ThemedReactContext reactContext) {
         this.reactContext = reactContext;
+        characters = new ArrayList<>();
         DisplayMetrics metrics = new DisplayMetrics();
         Activity activity = reactContext.getCurrentActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -56,6 +57,7 @@ public class YellowViewManager extends SimpleViewManager<View> {
         addCharacter(main.findViewById(R.id.llFirstLine), "We are personalising", true, 21);
         addCharacter(main.findViewById(R.id.llSecondLine), "content for you", true, 21);
         addCharacter(main.findViewById(R.id.llThirdLine), "Just a few seconds!", false, 14);
+        view.setTag(R.id.characters, characters);
         return view;
     }
 
@@ -112,6 +114,7 @@ public class YellowViewManager extends SimpleViewManager<View> {
     }
 
     private void runCharacter(View root, int count) {
+        List<View> characters = (List<View>) root.getTag(R.id.characters);
         int delay = 100;
         if (count < this.characters.size()) {
             this.characters.get(count).setVisibility(View.VISIBLE);

@@ -78,6 +78,7 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
     private Promise loginPromise;
     private DateFormat dateFormat;
     private Set<Integer> inims;
+    private BroadcastReceiver loginReceiver;
 
     public EldelorDatabase(@Nonnull ReactApplicationContext reactContext) {
         super(reactContext);
@@ -93,18 +94,25 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
         inims = new HashSet<>();
 
-        ContextCompat.registerReceiver(reactContext, new BroadcastReceiver() {
+        loginReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 sendToLogin();
             }
-        },  new IntentFilter("ELDELOR_LOGIN"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        };
+        ContextCompat.registerReceiver(reactContext, loginReceiver,  new IntentFilter("ELDELOR_LOGIN"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onCatalystInstanceDestroy() {
+        // A reload makes a new module, which registers its own receiver.
+        reactContext.unregisterReceiver(loginReceiver);
     }
 
     /**
      * An empty stored response counts as logged out and resolves null, the same as a missing one.
      */
-    private void sendToLogin() {
+    private synchronized void sendToLogin() {
         if (loginPromise != null) {
             String loginResponse = PreferenceUtils.getStringPref(reactContext, PreferenceUtils.LOGIN_RESPONSE, null);
             loginPromise.resolve((loginResponse == null || loginResponse.isEmpty()) ? null : loginResponse);
@@ -400,11 +408,14 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         appDao.deleteAllInim();
         appDao.deleteAllUser();
         appDao.deleteAllKeyword();
+        // The stored links and the prefetched list went with the tables.
+        inims.clear();
+        inimPrefetch = null;
         promise.resolve(null);
     }
 
     @ReactMethod
-    public void autoLogin(Promise promise) {
+    public synchronized void autoLogin(Promise promise) {
         String response = PreferenceUtils.getStringPref(reactContext, PreferenceUtils.LOGIN_RESPONSE, null);
         if (response == null) {
             // Nothing is stored yet, so the promise waits for the login broadcast instead of

@@ -22,6 +22,8 @@ public class AvatarView extends RelativeLayout {
 
     public AvatarView(Context context) {
         super(context);
+
+        init(context, null);
     }
 
     public AvatarView(Context context, AttributeSet attrs) {

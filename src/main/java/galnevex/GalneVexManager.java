@@ -285,6 +285,13 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
     }
 
     @Override
+    public void onDropViewInstance(@Nonnull SwipeRefreshLayout view) {
+        super.onDropViewInstance(view);
+        loadingMap.remove(find(view));
+        totalYMap.remove(find(view));
+    }
+
+    @Override
     public void addView(SwipeRefreshLayout parent, View child, int index) {
         // Only the JS child at index 0 is used, and it becomes the adapter's bottom view. JS
         // children are never added to the layout itself, so find() still sees only the recycler

@@ -91,7 +91,11 @@ public class HeartView extends AppCompatImageView {
             isLiked = !isLiked;
 
             // The request uses the item bound at tap time, even if update() rebinds the view
-            // before the delay ends.
+            // before the delay ends. Taps still pending for an earlier item are settled first.
+            if (toggleFollow != null && oldItem != item) {
+                handler.removeCallbacks(toggleFollow);
+                toggleFollow.run();
+            }
             oldItem = item;
 
             // update() must have supplied a listener before the first tap.

@@ -298,6 +298,10 @@ public class INIMAdapter extends RecyclerView.Adapter<INIMAdapter.RecyclerViewHo
                         }
                         bigHeartView.start(mContext, () -> {
                             isRunningAnimation.set(false);
+                            if (animationListener != null) {
+                                // Runs a refresh that was held during the animation.
+                                animationListener.onFinish();
+                            }
                             if (!dislike) {
                                 // The like is sent only after the animation finishes, and only if
                                 // the post was not already liked.

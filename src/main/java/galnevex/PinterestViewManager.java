@@ -36,7 +36,7 @@ import utility.ReadableExtractor;
 public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> {
     /**
      * This holds the accumulated vertical scroll in pixels for each view instance. It is shared by
-     * all views this manager creates.
+     * all views this manager creates, and a view's entry goes when the view is dropped.
      */
     private Map<SwipeRefreshLayout, Integer> scrollMap = new HashMap<>();
     private Context reactContext;
@@ -130,6 +130,12 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
         recyclerView.addOnScrollListener(eventListener);
         refreshLayout.addView(recyclerView);
         return refreshLayout;
+    }
+
+    @Override
+    public void onDropViewInstance(@Nonnull SwipeRefreshLayout view) {
+        super.onDropViewInstance(view);
+        scrollMap.remove(view);
     }
 
     @Nullable
@@ -276,9 +282,9 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
                 try {
                     // This scrolls to an absolute offset given in dp. For example, at density 3 a
                     // target of 100 dp is 300 px; with 120 px tracked, it scrolls by 180. With no
-                    // tracked value the exception is swallowed and nothing moves.
+                    // tracked value the offset is 0.
                     int beforePx = dip2px(reactContext, args.getInt(0));
-                    recyclerView.scrollBy(0, beforePx - scrollMap.get(root));
+                    recyclerView.scrollBy(0, beforePx - (scrollMap.get(root) != null ? scrollMap.get(root) : 0));
                 } catch (Exception e) {
 
                 }
@@ -286,8 +292,7 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
             }
             case 7: {
                 INIMRecyclerView recyclerView = find(root);
-                // Tracking restarts at zero before the smooth scroll begins.
-                scrollMap.remove(root);
+                // Tracking follows the smooth scroll back to zero.
                 recyclerView.smoothScrollToPosition(0);
                 break;
             }

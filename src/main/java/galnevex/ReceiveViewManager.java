@@ -18,6 +18,7 @@ import com.facebook.react.uimanager.SimpleViewManager;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -26,8 +27,11 @@ import javax.annotation.Nullable;
 public class ReceiveViewManager extends SimpleViewManager<View> {
 
     private ReactContext reactContext;
-    private BroadcastReceiver likeReceiver;
-    private BroadcastReceiver followUnfollowReceiver;
+    /**
+     * Each view's own receivers, so command 2 unregisters just those of its view.
+     */
+    private Map<View, BroadcastReceiver> likeReceivers = new HashMap<>();
+    private Map<View, BroadcastReceiver> followUnfollowReceivers = new HashMap<>();
 
     @Nonnull
     @Override
@@ -47,8 +51,10 @@ public class ReceiveViewManager extends SimpleViewManager<View> {
         super.receiveCommand(view, commandType, args);
         switch (commandType) {
             case 1:
+                // A repeated register first drops this view's earlier receivers.
+                receiveCommand(view, 2, args);
                 //like broadcast
-                likeReceiver = new BroadcastReceiver() {
+                BroadcastReceiver likeReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         new Handler().postDelayed(() -> {
@@ -61,9 +67,10 @@ public class ReceiveViewManager extends SimpleViewManager<View> {
                     }
                 };
                 ContextCompat.registerReceiver(reactContext, likeReceiver, new IntentFilter("ELDELOR_LIKE_TRACKING"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                likeReceivers.put(view, likeReceiver);
 
                 //follow unfollow broadcast
-                followUnfollowReceiver = new BroadcastReceiver() {
+                BroadcastReceiver followUnfollowReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         WritableMap event = Arguments.createMap();
@@ -73,18 +80,19 @@ public class ReceiveViewManager extends SimpleViewManager<View> {
                     }
                 };
                 ContextCompat.registerReceiver(reactContext, followUnfollowReceiver, new IntentFilter("ELDELOR_FOLLOW_UNFOLLOW"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                followUnfollowReceivers.put(view, followUnfollowReceiver);
                 break;
             case 2:
                 //unregister like broadcast
                 try {
-                    reactContext.unregisterReceiver(likeReceiver);
+                    reactContext.unregisterReceiver(likeReceivers.remove(view));
                 } catch (Exception ignored) {
 
                 }
 
                 //unregister follow unfollow broadcast
                 try {
-                    reactContext.unregisterReceiver(followUnfollowReceiver);
+                    reactContext.unregisterReceiver(followUnfollowReceivers.remove(view));
                 } catch (Exception ignored) {
 
                 }

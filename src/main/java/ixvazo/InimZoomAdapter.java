@@ -709,7 +709,7 @@ public class InimZoomAdapter extends PagerAdapter {
                     if (Math.abs(position - i) < 2) {
                         // only update ui if in position - 1, position, position + 1
                         ((HeartView) map.get(i).findViewById(R.id.heart)).update(inimItem, null);
-                        ((TextViewWithFont) map.get(i).findViewById(R.id.txtLike)).setText(String.valueOf(inimItem.like));
+                        ((TextViewWithFont) map.get(i).findViewById(R.id.txtLike)).setText(inimItem.like == 0 ? "" : String.valueOf(inimItem.like));
                     }
                 }
 

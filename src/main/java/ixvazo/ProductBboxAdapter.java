@@ -241,6 +241,9 @@ public class ProductBboxAdapter extends RecyclerView.Adapter<ProductBboxAdapter.
                         } catch (Exception ignored) {
                         }
                     }
+                } else {
+                    // Drops the picture of the product this recycled row showed before.
+                    Glide.with(mContext).clear(imvProduct);
                 }
                 tvBrand.setText(prod.brand);
                 tvName.setText(prod.productName);
@@ -260,6 +263,8 @@ public class ProductBboxAdapter extends RecyclerView.Adapter<ProductBboxAdapter.
                 if (isDebug) {
                     info.setVisibility(View.VISIBLE);
                     info.setText("id=" + prod.id);
+                } else {
+                    info.setVisibility(View.GONE);
                 }
 
                 // Upload mode shows a tag toggle in place of the like heart.

@@ -118,10 +118,13 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
 
     /**
      * Removes llShimmer from its parent for good, so that page cannot show a shimmer again. A
-     * second call on the same view throws, because llShimmer is no longer found.
+     * second call on the same view finds no llShimmer and does nothing.
      */
     private void removeShimmer(View view) {
         View shimmerContainer = view.findViewById(R.id.llShimmer);
+        if (shimmerContainer == null) {
+            return;
+        }
         ShimmerFrameLayout shimmerView1 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView1);
         ShimmerFrameLayout shimmerView2 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView2);
         shimmerView1.stopShimmer();
@@ -328,13 +331,16 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
 
     /**
      * Checks only attached pages and only their first tab, and stops at the first matching id on
-     * each page. It refreshes only if the flag really changes. Every attached page must have tabs
-     * stored, since nothing catches a missing entry.
+     * each page. It refreshes only if the flag really changes. A page still loading its tabs is
+     * passed over.
      */
     public void setLikeOrUnlike(int productId, boolean isChanged) {
         for (int i = 0, pageSize = map.size(); i < pageSize; i++) {
             int position = map.keyAt(i);
             List<TabProduct> currentTab = tabs.get(position);
+            if (currentTab == null) {
+                continue;
+            }
             for (ProductBbox productBbox : currentTab.get(0).products) {
                 if (productBbox.id == productId) {
                     if (productBbox.isLiked != isChanged) {

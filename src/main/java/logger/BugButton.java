@@ -50,8 +50,8 @@ public class BugButton extends FloatingActionButton {
             case MotionEvent.ACTION_MOVE:
                 // Zero duration moves the button at once, so it follows each move event.
                 animate()
-                        .translationX(event.getRawX() + dx)
-                        .translationY(event.getRawY() + dy)
+                        .x(event.getRawX() + dx)
+                        .y(event.getRawY() + dy)
                         .setDuration(0)
                         .start();
                 return true;

@@ -54,6 +54,8 @@ public class FirebaseCloudStorage {
                 if (task.isSuccessful()) {
                     Uri downloadUri = task.getResult();
                     onDone.onComplete(downloadUri.toString());
+                } else {
+                    onDone.onComplete(null);
                 }
             });
         });

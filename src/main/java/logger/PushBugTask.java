@@ -27,17 +27,20 @@ public class PushBugTask extends AsyncTask<Object, Void, File> {
         if (!log.exists()){
             log.mkdir();
         }
-        if (log.listFiles().length == 0) {
+        if (log.listFiles() == null || log.listFiles().length == 0) {
             return null;
         }
         List<EldelorLog> logs = new ArrayList<>();
         Gson gson = new Gson();
-        // A file that cannot be read or parsed is skipped, and the others are still merged.
+        // A file that cannot be read or parsed, or is empty, is skipped, and the others are still
+        // merged.
         for (File f : log.listFiles()) {
             try {
                 String json = FileLogger.getStringFromFile(f);
                 EldelorLog l = gson.fromJson(json, EldelorLog.class);
-                logs.add(l);
+                if (l != null) {
+                    logs.add(l);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -459,9 +459,13 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
 
     /**
      * On the user's own profile the product is added to the top of the wishlist unless its id is
-     * already present. On another profile only its flag is set.
+     * already present. On another profile only its flag is set. Before the wishlist page exists
+     * there is no list to change; it comes with updateWishlist.
      */
     public void updateProductLike(ProductBbox product) {
+        if(pagers[2] == null) {
+            return;
+        }
         if(isCurrentUser) {
             AlbumRecyclerView rv = pagers[2].findViewById(R.id.mainProfileRecyclerView);
             List<ProductBbox> list = ((ProductBboxAdapter) rv.getAdapter()).getProducts();
@@ -477,6 +481,9 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
     }
 
     public void updateProductUnlike(int productId) {
+        if(pagers[2] == null) {
+            return;
+        }
         if(isCurrentUser) {
             AlbumRecyclerView rv = pagers[2].findViewById(R.id.mainProfileRecyclerView);
             List<ProductBbox> list = ((ProductBboxAdapter) rv.getAdapter()).getProducts();

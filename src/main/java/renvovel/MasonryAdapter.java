@@ -91,6 +91,10 @@ public class MasonryAdapter extends RecyclerView.Adapter<MasonryView> {
         public void onClick(View view) {
             //handle click events here
             int position = ((RecyclerView.ViewHolder)view.getTag()).getAdapterPosition();
+            // No position while a data change waits for layout.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             InimModel inimModel = inimModels.get(position);
 
             recyclerView.onItemClick(position, inimModel.getId());

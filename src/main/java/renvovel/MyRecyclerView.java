@@ -18,6 +18,14 @@ import com.facebook.react.uimanager.events.RCTEventEmitter;
 public class MyRecyclerView extends RecyclerView  {
 private boolean mRequestedLayout = false;
 private SwipeRefreshLayout layout;
+    /**
+     * Accumulated vertical scroll in pixels since creation or since the last topSpace change.
+     */
+    int totalY = 0;
+    /**
+     * How many entries of the dataSource array have been read, null entries included.
+     */
+    int dataCount = 0;
     public MyRecyclerView(Context context) {
         super(context, null);
     }

@@ -19,7 +19,8 @@ import javax.annotation.Nullable;
 
 /**
  * Exposes MyRecyclerView to React Native as "RenvoVel" in a two-column staggered grid. One
- * manager serves every view it creates, so totalY and context are shared across them.
+ * manager serves every view it creates, so context is shared across them; each view keeps its own
+ * scroll offset and count of data entries.
  */
 public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
 
@@ -29,10 +30,6 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
      * How many positions from the end the last visible item must be before onLoadMore fires.
      */
     private int visibleThreshold = 4;
-    /**
-     * Accumulated vertical scroll in pixels since creation or since the last topSpace change.
-     */
-    private int totalY = 0;
     @Override
     public String getName() {
         return REACT_CLASS;
@@ -57,9 +54,9 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
                 MyRecyclerView view = (MyRecyclerView) recyclerView;
                 // Tracked here because the offset is needed in dp for JavaScript and by the scroll
                 // command.
-                totalY += dy;
+                view.totalY += dy;
                 if (dy != 0) {
-                    view.onScroll(px2dip(reactContext, totalY));
+                    view.onScroll(px2dip(reactContext, view.totalY));
                 }
                 int totalItemCount = masonryAdapter.getItemCount();
                 StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
@@ -116,12 +113,13 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
     public void setDataSource(MyRecyclerView recyclerView, ReadableArray readableArray) {
         MasonryAdapter adapter = (MasonryAdapter) recyclerView.getAdapter();
 
-        int itemCount = adapter.getItemCount();
+        int itemCount = recyclerView.dataCount;
         // A shorter array is treated as a new list, so everything is cleared and rebuilt from
         // index 0.
         if ( readableArray.size() < itemCount) {
             // clear
             adapter.clear();
+            adapter.notifyDataSetChanged();
             itemCount = 0;
         }
         // Otherwise the items already shown are assumed unchanged, and only entries past the
@@ -134,15 +132,16 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
                 // Null entries are skipped.
                 if (dataObjectMap != null) {
                     adapter.addDrawable(InimModelAdapter.makeInimModel(readableArray.getMap(i)));
-                    adapter.notifyItemInserted(i);
+                    adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 }
             }
         }
+        recyclerView.dataCount = readableArray.size();
     }
     @ReactProp(name = "topSpace")
     public void setTopSpace(MyRecyclerView recyclerView, int top) {
         // A new top space means a new scroll origin, so the running offset restarts from 0.
-        this.totalY = 0;
+        recyclerView.totalY = 0;
         MasonryAdapter adapter = (MasonryAdapter) recyclerView.getAdapter();
         adapter.setTopSpace(dip2px(context, (float)top));
     }
@@ -164,7 +163,7 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
                     // Scrolls to an absolute offset by converting the target dp to pixels and
                     // subtracting the current offset. At density 2, a target of 100 dp with totalY
                     // 50 scrolls by 150. Errors such as missing args are ignored.
-                    root.scrollBy(0,  dip2px(context, (float)paramValue) - totalY);
+                    root.scrollBy(0,  dip2px(context, (float)paramValue) - root.totalY);
                 } catch (Exception ex) {
 
                 }

@@ -700,8 +700,8 @@ public class LANNOVOEvents implements EventHandlerInterface {
      */
     protected Lock eventAccessorLock = new ReentrantLock();
     /**
-     * This and the two EventCaller arrays below start as null. Nothing in the constructor sizes
-     * them, so any access before they are assigned throws NullPointerException.
+     * This and the two EventCaller arrays below start as null; the constructor that takes the
+     * handler sizes and fills them.
      *
      * This one boolean array is created once in the constructor and handed by reference to all 368
      * callers, 184 in each list. Java passes the reference, not a copy, so every caller sees the
@@ -3633,10 +3633,13 @@ public class LANNOVOEvents implements EventHandlerInterface {
         public void callAll() {
             // Same lock as add, so no object can be added while the set is being walked.
             writeLock.lock();
-            for (EventSetInterface esi : objects) {
-                eventCall.call(esi);
+            try {
+                for (EventSetInterface esi : objects) {
+                    eventCall.call(esi);
+                }
+            } finally {
+                writeLock.unlock();
             }
-            writeLock.unlock();
         }
     }
 
@@ -3663,10 +3666,13 @@ public class LANNOVOEvents implements EventHandlerInterface {
                 // fresh pass instead of being dropped.
                 waitForCalled = false;
                 writeLock.lock();
-                for (EventSetInterface esi : objects) {
-                    eventCall.call(esi);
+                try {
+                    for (EventSetInterface esi : objects) {
+                        eventCall.call(esi);
+                    }
+                } finally {
+                    writeLock.unlock();
                 }
-                writeLock.unlock();
 
             }
         };
