@@ -3,6 +3,7 @@ package customs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.eldelor.R;
 import com.eldelor.ReactTestHelper;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.touch.JSResponderHandler;
 import com.facebook.react.uimanager.ReactStylesDiffMap;
 import com.facebook.react.uimanager.ViewManager;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -81,6 +84,10 @@ public class ViewsTest {
         assertEquals("file:///b.jpg", react.events("onPhotoClick").get(0).getString("uri"));
         react.show(album);
         assertEquals(View.VISIBLE, row(grid, 1, R.id.border).getVisibility());
+
+        ((com.facebook.react.uimanager.ViewGroupManager) managers.get("AlbumView")).removeAllViews(album);
+        assertNull(child.getParent());
+        assertEquals(grid, album.findViewById(R.id.recyclerView));
     }
 
     @Test
@@ -135,10 +142,13 @@ public class ViewsTest {
         row(list, 1, R.id.addRemoveBtn).performClick();
         assertEquals("12,7", react.events("onUpdate").get(1).getString("productIds"));
         assertEquals("7", react.events("onUpdate").get(2).getString("productIds"));
+        react.show(list);
+        assertEquals("You are selecting 1 product(s) to replace", ((TextView) row(list, 0, R.id.tvInfo)).getText().toString());
     }
 
     @Test
     public void yellowViewRevealsItsLettersThenSaysDone() {
+        create("YellowView", new JavaOnlyMap());
         View yellow = create("YellowView", new JavaOnlyMap());
         ViewGroup first = yellow.findViewById(R.id.llFirstLine);
         assertEquals("W", ((TextView) first.getChildAt(0)).getText().toString());
@@ -165,9 +175,25 @@ public class ViewsTest {
         assertEquals("onClick", ((Map) ((Map) managers.get("RenvoVel").getExportedCustomBubblingEventTypeConstants()
                 .get("onItemCategoryClick")).get("phasedRegistrationNames")).get("bubbled"));
 
+        View tapped = masonry.findViewHolderForAdapterPosition(1).itemView;
+        masonry.getAdapter().notifyDataSetChanged();
+        tapped.performClick();
+        assertEquals(1, react.events("onItemCategoryClick").size());
+        masonry.scrollBy(0, 100);
+        RecyclerView other = create("RenvoVel", JavaOnlyMap.of("dataSource", photos));
+        other.scrollBy(0, 50);
+        List<ReadableMap> scrolls = react.events("onScroll");
+        assertEquals(50, scrolls.get(scrolls.size() - 1).getInt("dy"));
+
         managers.get("RenvoVel").updateProperties(masonry, new ReactStylesDiffMap(JavaOnlyMap.of("dataSource",
                 JavaOnlyArray.of(photos.getMap(0)))));
         assertEquals(1, masonry.getAdapter().getItemCount());
+        managers.get("RenvoVel").updateProperties(masonry, new ReactStylesDiffMap(JavaOnlyMap.of("dataSource",
+                JavaOnlyArray.of(photos.getMap(0), null, photos.getMap(1)))));
+        managers.get("RenvoVel").updateProperties(masonry, new ReactStylesDiffMap(JavaOnlyMap.of("dataSource",
+                JavaOnlyArray.of(photos.getMap(0), null, photos.getMap(1), photos.getMap(2)))));
+        assertEquals(3, masonry.getAdapter().getItemCount());
+        assertEquals(3, ((renvovel.MasonryAdapter) masonry.getAdapter()).getInimId(2));
     }
 
     @Test

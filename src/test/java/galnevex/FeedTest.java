@@ -103,6 +103,10 @@ public class FeedTest {
 
         managers.get(0).receiveCommand(feed, 5, null);
         assertFalse(feed.isRefreshing());
+
+        AvatarView avatar = new AvatarView(react.activity);
+        avatar.update("", "bob");
+        assertEquals("B", ((TextView) avatar.findViewById(R.id.tvAvatar)).getText().toString());
     }
 
     @Test
@@ -123,6 +127,16 @@ public class FeedTest {
         Intent broadcast = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("ELDELOR_LIKE_TRACKING", broadcast.getAction());
         assertEquals(102, broadcast.getIntExtra("userId", 0));
+
+        HeartView heart = (HeartView) row(list, 0, R.id.imgHeart);
+        heart.performClick();
+        heart.update(new INIMItem(3, "user3", null, 103, "http://i/3", 100, 100, 0, 0, false, false, 1), null);
+        heart.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        likes = react.events("likeOrUnlikeInim");
+        assertEquals(3, likes.size());
+        assertEquals(1, likes.get(1).getInt("id"));
+        assertEquals(3, likes.get(2).getInt("id"));
     }
 
     @Test
@@ -183,11 +197,19 @@ public class FeedTest {
         managers.get(1).updateProperties(grid, new ReactStylesDiffMap(JavaOnlyMap.of("isDebug", true)));
         react.show(grid);
         assertEquals(View.VISIBLE, row(list, 0, R.id.tvDebug).getVisibility());
+
+        SwipeRefreshLayout tall = create(1, JavaOnlyMap.of("inims", inims(60)));
+        list(tall).scrollBy(0, 300);
+        assertEquals(300, last("onScroll").getInt("dy"));
+        managers.get(1).receiveCommand(tall, 7, null);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, last("onScroll").getInt("dy"));
     }
 
     @Test
     public void receiveViewTurnsBroadcastsIntoEventsUntilStopped() {
         View receiver = create(2, new JavaOnlyMap());
+        managers.get(2).receiveCommand(receiver, 1, null);
         managers.get(2).receiveCommand(receiver, 1, null);
 
         react.activity.sendBroadcast(new Intent("ELDELOR_LIKE_TRACKING").putExtra("id", 7).putExtra("userId", 8).putExtra("like", true));

@@ -227,6 +227,10 @@ public class ZoomTest {
         products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.likeView).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(react.events("onLikeChanged").get(0).getBoolean("isLike"));
+        command(7, 12, false);
+        assertFalse(((ProductBboxAdapter) products.getAdapter()).getProducts().get(0).isLiked);
+        command(1, 1, tabs(14), false, false);
+        assertEquals(14, ((ProductBboxAdapter) products.getAdapter()).getProducts().get(0).id);
 
         RecyclerView categories = screen.findViewById(R.id.categories);
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();

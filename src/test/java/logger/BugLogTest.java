@@ -51,6 +51,7 @@ public class BugLogTest {
         FileLogger.writeFile("{\"endpoint\":\"v1/feed\",\"response\":\"[]\",\"time\":2000,\"elapsed\":30}", "b");
         FileLogger.writeFile("{\"endpoint\":\"v1/auth\",\"request\":\"{}\",\"response\":\"ok\",\"time\":1000,\"elapsed\":12}", "a");
         FileLogger.writeFile("not json", "c");
+        FileLogger.writeFile("", "d");
 
         File[] merged = new File[1];
         new PushBugTask(file -> merged[0] = file).execute().get();
@@ -65,6 +66,14 @@ public class BugLogTest {
         FirebaseCloudStorage.getInstance().upload(merged[0], url -> link[0] = url);
         ShadowLooper.idleMainLooper();
         assertEquals(text, new String(Files.readAllBytes(new File(URI.create(link[0])).toPath())));
+
+        boolean[] done = new boolean[1];
+        FirebaseCloudStorage.getInstance().upload(merged[0], url -> done[0] = url == null);
+        for (File stored : bucket.getRoot().listFiles()) {
+            stored.delete();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done[0]);
     }
 
     @Test
@@ -74,6 +83,13 @@ public class BugLogTest {
         new PushBugTask(file -> merged[0] = file).execute().get();
         ShadowLooper.idleMainLooper();
         assertNull(merged[0]);
+        FOLDER.delete();
+        FOLDER.createNewFile();
+        merged[0] = new File("x");
+        new PushBugTask(file -> merged[0] = file).execute().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(merged[0]);
+        FOLDER.delete();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BugButton button = new BugButton(activity);
@@ -81,5 +97,12 @@ public class BugLogTest {
         button.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         button.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         assertNull(ShadowDialog.getLatestDialog());
+
+        button.layout(100, 200, 156, 256);
+        button.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 120, 220, 0));
+        button.onTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_MOVE, 130, 250, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(110f, button.getX(), 0f);
+        assertEquals(230f, button.getY(), 0f);
     }
 }

@@ -174,6 +174,21 @@ public class ProfileViewTest {
     }
 
     @Test
+    public void aProductLikeReachesEveryCachedWishlistEvenBeforeOneIsLaidOut() {
+        RelativeLayout notLaidOut = manager.createView(react.themedContext, null, null, new JSResponderHandler());
+        manager.receiveCommand(notLaidOut, 1, JavaOnlyArray.of(posts(1), 0, false, 8, false));
+        RelativeLayout mine = create(10, info(9, true));
+        manager.receiveCommand(mine, 1, JavaOnlyArray.of(posts(1), 0, true, 9, false));
+        manager.receiveCommand(mine, 3, JavaOnlyArray.of(new JavaOnlyArray(), 0, true, false));
+
+        manager.updateProperties(mine, new ReactStylesDiffMap(JavaOnlyMap.of("likeProductItem",
+                JavaOnlyMap.of("id", 5, "image", "http://p/5", "extra", new JavaOnlyMap()))));
+        assertEquals(1, ((ixvazo.ProductBboxAdapter) page(mine, 2).getAdapter()).getProducts().size());
+        manager.updateProperties(mine, new ReactStylesDiffMap(JavaOnlyMap.of("unlikeId", 5)));
+        assertEquals(0, ((ixvazo.ProductBboxAdapter) page(mine, 2).getAdapter()).getProducts().size());
+    }
+
+    @Test
     public void headerScrollsAwayUnderTheTabsAndComesBackWhenTheContentIsAtItsTop() {
         RelativeLayout root = create(10, info(9, true));
         manager.receiveCommand(root, 1, JavaOnlyArray.of(posts(1), 0, true, 9, false));
