@@ -406,9 +406,12 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
     /**
      * The posts page flag is always synced. On the user's own profile the item is inserted at the
      * top of the likes page unless its id is already there. On another profile only the likes page
-     * flag changes.
+     * flag changes. Before the photo pages exist there is no list to change.
      */
     public void updateInimLike(INIMItem item) {
+        if(pagers[0] == null || pagers[1] == null) {
+            return;
+        }
         updateInimLike(true, item.getId(), true);
         if(isCurrentUser) {
             AlbumRecyclerView rv = pagers[1].findViewById(R.id.mainProfileRecyclerView);
@@ -425,6 +428,9 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
     }
 
     public void updateInimUnlike(int inimId) {
+        if(pagers[0] == null || pagers[1] == null) {
+            return;
+        }
         updateInimLike(true, inimId, false);
         if(isCurrentUser) {
             AlbumRecyclerView rv = pagers[1].findViewById(R.id.mainProfileRecyclerView);
@@ -515,6 +521,9 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
      * Drops the first item with this id from each of the two photo pages.
      */
     public void removeInim(int inimId) {
+        if(pagers[0] == null || pagers[1] == null) {
+            return;
+        }
         removeInim(true, inimId);
         removeInim(false, inimId);
     }
