@@ -287,8 +287,9 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
     @Override
     public void onDropViewInstance(@Nonnull SwipeRefreshLayout view) {
         super.onDropViewInstance(view);
-        loadingMap.remove(find(view));
-        totalYMap.remove(find(view));
+        INIMRecyclerView recyclerView = find(view);
+        loadingMap.remove(recyclerView);
+        totalYMap.remove(recyclerView);
     }
 
     @Override

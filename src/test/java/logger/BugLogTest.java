@@ -42,6 +42,8 @@ public class BugLogTest {
             for (File f : files) {
                 f.delete();
             }
+        } else {
+            FOLDER.delete();
         }
     }
 
@@ -89,7 +91,6 @@ public class BugLogTest {
         new PushBugTask(file -> merged[0] = file).execute().get();
         ShadowLooper.idleMainLooper();
         assertNull(merged[0]);
-        FOLDER.delete();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BugButton button = new BugButton(activity);
