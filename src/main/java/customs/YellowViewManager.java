@@ -116,8 +116,8 @@ public class YellowViewManager extends SimpleViewManager<View> {
     private void runCharacter(View root, int count) {
         List<View> characters = (List<View>) root.getTag(R.id.characters);
         int delay = 100;
-        if (count < this.characters.size()) {
-            this.characters.get(count).setVisibility(View.VISIBLE);
+        if (count < characters.size()) {
+            characters.get(count).setVisibility(View.VISIBLE);
             // The Handler binds to the calling thread's looper, so every step runs on the thread
             // that received the command.
             new Handler().postDelayed(() -> runCharacter(root, count + 1), delay);

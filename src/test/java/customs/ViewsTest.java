@@ -148,8 +148,8 @@ public class ViewsTest {
 
     @Test
     public void yellowViewRevealsItsLettersThenSaysDone() {
-        create("YellowView", new JavaOnlyMap());
         View yellow = create("YellowView", new JavaOnlyMap());
+        create("YellowView", new JavaOnlyMap());
         ViewGroup first = yellow.findViewById(R.id.llFirstLine);
         assertEquals("W", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals(View.INVISIBLE, first.getChildAt(0).getVisibility());
