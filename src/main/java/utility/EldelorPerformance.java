@@ -23,7 +23,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
      * Holds the last instance that was constructed or received a tracking call. getInstance
      * returns null until one exists.
      */
-    private static EldelorPerformance _static = null;
+    private static EldelorPerformance instance = null;
     private SparseArray<Trace> inim = new SparseArray<>();
     private HashMap<String, Trace> bbox = new HashMap<>();
 
@@ -36,19 +36,19 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
     private Trace renderExplore;
 
     public static EldelorPerformance getInstance() {
-        return _static;
+        return instance;
     }
 
 
     public EldelorPerformance(@Nonnull ReactApplicationContext reactContext) {
         super(reactContext);
-        _static = this;
+        instance = this;
     }
 
     @ReactMethod
     public void trackInim(boolean action, int id){
         // Re-assigned on every call so getInstance points at the module currently in use.
-        EldelorPerformance._static = this;
+        instance = this;
         if(action){
             Trace trace = FirebasePerformance.getInstance().newTrace("vss_inim_detail");
             // A second start for the same id overwrites the stored trace, so only the latest one
@@ -68,7 +68,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void trackProduct(boolean action, int id, int idBBox){
-        EldelorPerformance._static = this;
+        instance = this;
         // The key combines both ids. For example, id 12 and idBBox 3 give "12_3", so each box of
         // one inim is timed separately.
         String key = id + "_" + idBBox;
@@ -89,7 +89,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void trackExplore(boolean action) {
-        EldelorPerformance._static = this;
+        instance = this;
         if(action){
             // Only one explore trace is held. Starting again replaces the reference to any running
             // one.
@@ -107,7 +107,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
     // mark render
     @ReactMethod
     public void trackRenderExplore(boolean action) {
-        EldelorPerformance._static = this;
+        instance = this;
         if(action){
             renderExplore = FirebasePerformance.getInstance().newTrace("explore_render");
             renderExplore.start();
@@ -127,7 +127,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void trackRenderInim(boolean action, int id){
-        EldelorPerformance._static = this;
+        instance = this;
         if(action){
             Trace trace = FirebasePerformance.getInstance().newTrace("inim_detail_render_inim");
             renderInim.put(id, trace);
@@ -144,7 +144,7 @@ public class EldelorPerformance extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void trackRenderBbox(boolean action, int id, int idBBox){
-        EldelorPerformance._static = this;
+        instance = this;
         String key = id + "_" + idBBox;
         if(action){
             Trace trace = FirebasePerformance.getInstance().newTrace("inim_detail_render_product_bbox");

@@ -56,13 +56,12 @@ public class SuperLog {
 
         attachRequest.append(new FieldRequest("Message", message, false));
 
-        String token = "SLACK_WEBHOOK_TOKEN";
         // Fire-and-forget: the call is enqueued asynchronously and both the response and any
         // failure are ignored, so the caller never learns whether the post arrived.
         RetrofitManager
                 .getInstance()
                 .getRetrofit()
-                .sendSlack(WEBHOOK + token, new SlackRequest("*New issue from production mode*", attachRequest))
+                .sendSlack(WEBHOOK + "SLACK_WEBHOOK_TOKEN", new SlackRequest("*New issue from production mode*", attachRequest))
                 .enqueue(IGNORE_RESPONSE);
     }
 
