@@ -1804,27 +1804,27 @@ public class LANNOVOEvents implements EventHandlerInterface {
     @Override
     public void register(Object object) {
         Class c = object.getClass();
-        Class clazz = $EventAccessorMap.classAccessorsMap.get(c);
+        Class accessorClass = $EventAccessorMap.classAccessorsMap.get(c);
         // Walk up the class hierarchy until an accessor class is found
-        while (clazz == null) {
+        while (accessorClass == null) {
             c = c.getSuperclass();
-            clazz = $EventAccessorMap.classAccessorsMap.get(c);
+            accessorClass = $EventAccessorMap.classAccessorsMap.get(c);
             if (c == null || c == Object.class) break;
         }
         // When no class in the chain has an accessor, the object is not registered and nothing
         // else changes.
-        if (clazz == null) {
+        if (accessorClass == null) {
             return;
         }
         // The cache is read without the lock, so the lock is only taken the first time an
         // accessor class is seen.
-        EventSetInterface esi = eventAccessors.get(clazz);
+        EventSetInterface esi = eventAccessors.get(accessorClass);
         if (esi == null) {
             // Everything from here to the unlock runs under the lock, so new accessors are built
             // and cached one at a time.
             eventAccessorLock.lock();
             try {
-                esi = (EventSetInterface) clazz.newInstance();
+                esi = (EventSetInterface) accessorClass.newInstance();
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -1835,7 +1835,7 @@ public class LANNOVOEvents implements EventHandlerInterface {
             addToCallerLists(esi);
             // The accessor is cached under the accessor class, not the object's class. unregister
             // looks it up under that same key.
-            eventAccessors.put(clazz, esi);
+            eventAccessors.put(accessorClass, esi);
 
             eventAccessorLock.unlock();
         }
@@ -1846,12 +1846,12 @@ public class LANNOVOEvents implements EventHandlerInterface {
     @Override
     public void unregister(Object object) {
         Class c = object.getClass();
-        Class accessorClass = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(c);
+        Class accessorClass = $EventAccessorMap.classAccessorsMap.get(c);
         // This uses the same hierarchy walk as register, so an object is resolved to the same
         // accessor class it was stored under.
         while (accessorClass == null) {
             c = c.getSuperclass();
-            accessorClass = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(c);
+            accessorClass = $EventAccessorMap.classAccessorsMap.get(c);
             if (c == null || c == Object.class) break;
         }
 
@@ -3618,8 +3618,7 @@ public class LANNOVOEvents implements EventHandlerInterface {
             this.initStates = initStates;
         }
 
-        protected CallSet<EventSetInterface> objects = new CallSet<EventSetInterface>() {
-        };
+        protected CallSet<EventSetInterface> objects = new CallSet<>();
 
         public void add(EventSetInterface esi) {
             // The handler and init states are attached before the object becomes visible to
