@@ -20,7 +20,7 @@ import utility.SuperLog;
  */
 public class InstagramView extends WebView {
     private ValueCallback<String> callback;
-    private ValueCallback<Void> success;
+    private ValueCallback<Void> failure;
     private boolean isFound;
 
     /**
@@ -41,8 +41,8 @@ public class InstagramView extends WebView {
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     // A non-http(s) URL starting to load fires the second callback, which the
                     // manager reports as onFail.
-                    if (success != null)
-                        success.onReceiveValue(null);
+                    if (failure != null)
+                        failure.onReceiveValue(null);
                 }
                 onStarted(context, url);
             }
@@ -93,8 +93,8 @@ public class InstagramView extends WebView {
     /**
      * Both must be set before the redirect page starts loading.
      */
-    public void setCallback(ValueCallback<String> callback, ValueCallback<Void> success) {
+    public void setCallback(ValueCallback<String> callback, ValueCallback<Void> failure) {
         this.callback = callback;
-        this.success = success;
+        this.failure = failure;
     }
 }

@@ -35,7 +35,7 @@ public class InstagramViewManager extends SimpleViewManager<InstagramView> {
                     instagramView.getId(),
                     "onLogined",
                     map);
-        }, success -> {
+        }, failure -> {
             WritableMap map = Arguments.createMap();
             map.putString("sgeg", "a");
             reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(

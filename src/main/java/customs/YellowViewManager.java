@@ -46,17 +46,16 @@ public class YellowViewManager extends SimpleViewManager<View> {
         Activity activity = reactContext.getCurrentActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         View view = LayoutInflater.from(reactContext).inflate(R.layout.layout_yellow, null);
-        View main = view;
         View imgYellow = view.findViewById(R.id.imgYellow);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imgYellow.getLayoutParams();
         // Height scales with screen width at a fixed ratio, for example 1080 * 906 / 655 = 1493
         // with integer division.
         layoutParams.height = metrics.widthPixels * 906 / 655;
-        main.findViewById(R.id.root).requestLayout();
+        view.findViewById(R.id.root).requestLayout();
 
-        addCharacter(main.findViewById(R.id.llFirstLine), "We are personalising", true, 21);
-        addCharacter(main.findViewById(R.id.llSecondLine), "content for you", true, 21);
-        addCharacter(main.findViewById(R.id.llThirdLine), "Just a few seconds!", false, 14);
+        addCharacter(view.findViewById(R.id.llFirstLine), "We are personalising", true, 21);
+        addCharacter(view.findViewById(R.id.llSecondLine), "content for you", true, 21);
+        addCharacter(view.findViewById(R.id.llThirdLine), "Just a few seconds!", false, 14);
         view.setTag(R.id.characters, characters);
         return view;
     }

@@ -12,17 +12,17 @@ import java.util.Date;
 import utility.interfaces.RemoteConfigValue;
 
 public class FirebaseCloudStorage {
-    private static FirebaseCloudStorage _instance;
+    private static FirebaseCloudStorage instance;
     private FirebaseStorage storage;
 
     /**
      * Created on the first call and shared after that.
      */
     public static FirebaseCloudStorage getInstance(){
-        if (_instance == null){
-            _instance = new FirebaseCloudStorage();
+        if (instance == null){
+            instance = new FirebaseCloudStorage();
         }
-        return _instance;
+        return instance;
     }
 
     private FirebaseCloudStorage() {
@@ -35,9 +35,9 @@ public class FirebaseCloudStorage {
      */
     public void upload(File file, RemoteConfigValue<String> onDone) {
         StorageReference storageRef = storage.getReference();
-        StorageReference photoRef = storageRef.child(new Date().getTime()+".txt");
+        StorageReference fileRef = storageRef.child(new Date().getTime()+".txt");
 
-        final UploadTask uploadTask = photoRef.putFile(Uri.fromFile(file));
+        final UploadTask uploadTask = fileRef.putFile(Uri.fromFile(file));
 
         // Listen for errors and completion of the upload.
         uploadTask.addOnFailureListener(exception -> onDone.onComplete(null)).addOnSuccessListener(taskSnapshot -> {
@@ -49,7 +49,7 @@ public class FirebaseCloudStorage {
                 }
 
                 // Continue with the task to get the download URL
-                return photoRef.getDownloadUrl();
+                return fileRef.getDownloadUrl();
             }).addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
                     Uri downloadUri = task.getResult();

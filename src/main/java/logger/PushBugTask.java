@@ -23,23 +23,23 @@ public class PushBugTask extends AsyncTask<Object, Void, File> {
 
     @Override
     protected File doInBackground(Object... objects) {
-        File log = new File("/storage/emulated/0/BrowzzinLog");
-        if (!log.exists()){
-            log.mkdir();
+        File logFolder = new File("/storage/emulated/0/BrowzzinLog");
+        if (!logFolder.exists()){
+            logFolder.mkdir();
         }
-        if (log.listFiles() == null || log.listFiles().length == 0) {
+        if (logFolder.listFiles() == null || logFolder.listFiles().length == 0) {
             return null;
         }
         List<EldelorLog> logs = new ArrayList<>();
         Gson gson = new Gson();
         // A file that cannot be read or parsed, or is empty, is skipped, and the others are still
         // merged.
-        for (File f : log.listFiles()) {
+        for (File f : logFolder.listFiles()) {
             try {
                 String json = FileLogger.getStringFromFile(f);
-                EldelorLog l = gson.fromJson(json, EldelorLog.class);
-                if (l != null) {
-                    logs.add(l);
+                EldelorLog entry = gson.fromJson(json, EldelorLog.class);
+                if (entry != null) {
+                    logs.add(entry);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
