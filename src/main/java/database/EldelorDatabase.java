@@ -77,7 +77,7 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
      */
     private Promise loginPromise;
     private DateFormat dateFormat;
-    private Set<Integer> inims;
+    private Set<Integer> handledInimIds;
     private BroadcastReceiver loginReceiver;
 
     public EldelorDatabase(@Nonnull ReactApplicationContext reactContext) {
@@ -92,7 +92,7 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         // Expects a numeric offset with a colon, such as "+00:00". insertAllInims rewrites a
         // trailing "Z" into that form before parsing.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-        inims = new HashSet<>();
+        handledInimIds = new HashSet<>();
 
         loginReceiver = new BroadcastReceiver() {
             @Override
@@ -376,8 +376,8 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         int size = readableArray.size();
         // Each item id is handled once for the life of this module. Repeat calls and empty arrays
         // only resolve.
-        if (!inims.contains(inimId) && size > 0) {
-            inims.add(inimId);
+        if (!handledInimIds.contains(inimId) && size > 0) {
+            handledInimIds.add(inimId);
             List<Product> products = new ArrayList<>();
             List<INIMProductManyToMany> inimProductManyToMany = new ArrayList<>();
             for (int i = 0; i < size; i++) {
@@ -409,7 +409,7 @@ public class EldelorDatabase extends ReactContextBaseJavaModule {
         appDao.deleteAllUser();
         appDao.deleteAllKeyword();
         // The stored links and the prefetched list went with the tables.
-        inims.clear();
+        handledInimIds.clear();
         inimPrefetch = null;
         promise.resolve(null);
     }

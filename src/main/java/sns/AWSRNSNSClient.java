@@ -80,9 +80,9 @@ public class AWSRNSNSClient extends ReactContextBaseJavaModule {
 
             // The result goes SDK object, then Gson JSON, then JSONObject, then WritableMap. This
             // lets nested fields reach JavaScript without mapping each one by hand.
-            WritableMap writeAbleMap = AWSRNClientMarshaller.jsonToReact(new JSONObject(gson.toJson(result)));
+            WritableMap writableMap = AWSRNClientMarshaller.jsonToReact(new JSONObject(gson.toJson(result)));
 
-            promise.resolve(writeAbleMap);
+            promise.resolve(writableMap);
         } catch (Exception exception) {
             // Any failure, including missing keys or an SNS error, rejects the promise with the
             // exception.
