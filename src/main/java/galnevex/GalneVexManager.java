@@ -180,10 +180,10 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
             }
 
             @Override
-            public void onShare(int inimId, int type) {
+            public void onShare(int inimId, int userId) {
                 WritableMap event = Arguments.createMap();
                 event.putInt("inimId", inimId);
-                event.putInt("userId", type);
+                event.putInt("userId", userId);
                 reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(
                         refreshLayout.getId(),
                         "onSharePress",
@@ -255,12 +255,12 @@ public class GalneVexManager extends ViewGroupManager<SwipeRefreshLayout> {
                             // page. It stays blocked until command 7 clears the flag.
                             loadingMap.put(recyclerView, true);
 
-                            WritableMap event2 = Arguments.createMap();
-                            event2.putString("asd", "");
+                            WritableMap loadMoreEvent = Arguments.createMap();
+                            loadMoreEvent.putString("asd", "");
                             reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(
                                     refreshLayout.getId(),
                                     "onLoadMore",
-                                    event2);
+                                    loadMoreEvent);
                         }
                     }
 

@@ -68,19 +68,19 @@ public class HeartView extends AppCompatImageView {
 
                 setImageResource(R.mipmap.ic_filled_heart);
 
-                SpringAnimation anim1 = new SpringAnimation(HeartView.this, DynamicAnimation.SCALE_X, 1f);
-                anim1.setStartValue(0.8f);
+                SpringAnimation scaleXAnimation = new SpringAnimation(HeartView.this, DynamicAnimation.SCALE_X, 1f);
+                scaleXAnimation.setStartValue(0.8f);
 
-                SpringAnimation anim2 = new SpringAnimation(HeartView.this, DynamicAnimation.SCALE_Y, 1f);
-                anim2.setStartValue(0.8f);
+                SpringAnimation scaleYAnimation = new SpringAnimation(HeartView.this, DynamicAnimation.SCALE_Y, 1f);
+                scaleYAnimation.setStartValue(0.8f);
 
                 // A damping ratio of 4 is overdamped, so the scale settles from 0.8 to 1 without
                 // bouncing.
-                anim1.getSpring().setDampingRatio(4);
-                anim2.getSpring().setDampingRatio(4);
+                scaleXAnimation.getSpring().setDampingRatio(4);
+                scaleYAnimation.getSpring().setDampingRatio(4);
 
-                anim1.start();
-                anim2.start();
+                scaleXAnimation.start();
+                scaleYAnimation.start();
 
             } else {
                 // not liked

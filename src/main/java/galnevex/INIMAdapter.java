@@ -288,13 +288,13 @@ public class INIMAdapter extends RecyclerView.Adapter<INIMAdapter.RecyclerViewHo
                         // A double tap only ever likes, never unlikes. The flag keeps data
                         // refreshes held until the big-heart animation ends.
                         isRunningAnimation.set(true);
-                        INIMItem item2 = list.get(position);
-                        boolean dislike = item2.isLiked();
-                        if (!dislike) {
-                            item2.like();
-                            imgHeart.update(item2, null);
+                        INIMItem tappedItem = list.get(position);
+                        boolean wasLiked = tappedItem.isLiked();
+                        if (!wasLiked) {
+                            tappedItem.like();
+                            imgHeart.update(tappedItem, null);
                             tvLike.setVisibility(View.VISIBLE);
-                            tvLike.setText(String.format("%s like%s", item2.getLikes(), item2.getLikes() == 1 ? "" : "s"));
+                            tvLike.setText(String.format("%s like%s", tappedItem.getLikes(), tappedItem.getLikes() == 1 ? "" : "s"));
                         }
                         bigHeartView.start(mContext, () -> {
                             isRunningAnimation.set(false);
@@ -302,10 +302,10 @@ public class INIMAdapter extends RecyclerView.Adapter<INIMAdapter.RecyclerViewHo
                                 // Runs a refresh that was held during the animation.
                                 animationListener.onFinish();
                             }
-                            if (!dislike) {
+                            if (!wasLiked) {
                                 // The like is sent only after the animation finishes, and only if
                                 // the post was not already liked.
-                                inimListener.likeOrUnlikeInim(true, item2.getId(), item2.getUserId());
+                                inimListener.likeOrUnlikeInim(true, tappedItem.getId(), tappedItem.getUserId());
                             }
                         });
                     });

@@ -195,14 +195,14 @@ public class PinterestAdapter extends RecyclerView.Adapter<PinterestAdapter.Recy
                     int imageHeight = width * item.getImageHeight() / item.getImageWidth();
                     // With four or fewer items, the last two cells get containerHeight as bottom
                     // padding.
-                    int iParamsBottom = (list.size() <= 4 && (position == (list.size() - 1) || position == (list.size() - 2))) ? containerHeight : 0;
+                    int paddingBottom = (list.size() <= 4 && (position == (list.size() - 1) || position == (list.size() - 2))) ? containerHeight : 0;
                     // Positions 0 and 1 form the first row of the two columns, so both get the top
                     // space.
-                    int iParamsTop = (position == 0 || position == 1) ? topSpace : 0;
+                    int paddingTop = (position == 0 || position == 1) ? topSpace : 0;
                     // The padding is added to the height so the image area itself stays
                     // imageHeight tall.
-                    pinRoot.getLayoutParams().height = imageHeight + iParamsTop + iParamsBottom;
-                    pinRoot.setPadding(0, iParamsTop, 0, iParamsBottom);
+                    pinRoot.getLayoutParams().height = imageHeight + paddingTop + paddingBottom;
+                    pinRoot.setPadding(0, paddingTop, 0, paddingBottom);
                     pinRoot.requestLayout();
 
                     pin.setOnClickListener(view -> listener.onSingleTapPhoto(item.getId()));
