@@ -436,8 +436,6 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
         }
     }
 
-    String asd = "";
-
     @Override
     public void receiveCommand(@Nonnull RelativeLayout root, int commandId, @Nullable ReadableArray args) {
         super.receiveCommand(root, commandId, args);
@@ -634,35 +632,35 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
      * The follow button's tap (see ProfileViewManagerClickListener): toggles the button and the
      * follower count locally, then reports the state from before the tap.
      */
-    void _lambda$setInfo$3$ProfileViewManager(AtomicBoolean isBeFollow, TextView tvFollower, View llFollow, ImageView imvFollow, RelativeLayout layout, int id, View v) {
-        boolean isBeFollowTmp = isBeFollow.get();
-        int tmpFollow = -1;
+    void onFollowClick(AtomicBoolean isBeFollow, TextView tvFollower, View llFollow, ImageView imvFollow, RelativeLayout layout, int id, View v) {
+        boolean wasFollowed = isBeFollow.get();
+        int followerCount = -1;
         try {
             // Strips "." and "," separators, so "1,234" becomes 1234. Text that still
             // does not parse, such as "1.2k", leaves -1, and the count text is left
             // unchanged.
-            tmpFollow = Integer.parseInt(tvFollower.getText().toString().replaceAll("\\.", "").replaceAll(",", ""));
+            followerCount = Integer.parseInt(tvFollower.getText().toString().replaceAll("\\.", "").replaceAll(",", ""));
         } catch (Exception ignored) {
         }
-        if (isBeFollowTmp) {
+        if (wasFollowed) {
             llFollow.setBackgroundResource(R.drawable.bg_follow_black);
             imvFollow.setImageResource(R.drawable.ic_follow);
-            if (tmpFollow != -1) {
+            if (followerCount != -1) {
                 // The new count is written without separators: 1234 becomes "1233",
                 // not "1,233".
-                tvFollower.setText(String.valueOf(tmpFollow - 1));
+                tvFollower.setText(String.valueOf(followerCount - 1));
             }
         } else {
             llFollow.setBackgroundResource(R.drawable.bg_following);
             imvFollow.setImageResource(R.drawable.ic_following);
-            if (tmpFollow != -1) {
-                tvFollower.setText(String.valueOf(tmpFollow + 1));
+            if (followerCount != -1) {
+                tvFollower.setText(String.valueOf(followerCount + 1));
             }
         }
         // The flag flips after the UI change, and the listener gets the state from
         // before the tap.
-        isBeFollow.set(!isBeFollowTmp);
-        onFollowOrUnfollow(layout, isBeFollowTmp, id);
+        isBeFollow.set(!wasFollowed);
+        onFollowOrUnfollow(layout, wasFollowed, id);
     }
 
     /**

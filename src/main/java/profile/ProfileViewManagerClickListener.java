@@ -12,27 +12,27 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * to the manager on every click.
  */
 public final class ProfileViewManagerClickListener implements View.OnClickListener {
-    private final AtomicBoolean state;
-    private final TextView textView;
-    private final View view;
-    private final ImageView imageView;
+    private final AtomicBoolean isFollowed;
+    private final TextView tvFollower;
+    private final View llFollow;
+    private final ImageView imvFollow;
     private final RelativeLayout layout;
-    private final int position;
+    private final int userId;
     private final ProfileViewManager manager;
-    public ProfileViewManagerClickListener(ProfileViewManager mgr , AtomicBoolean b1, TextView txtView, View v, ImageView imgv, RelativeLayout rl, int pos) {
-        manager = mgr;
-        state = b1;
-        textView = txtView;
-        view = v;
-        imageView = imgv;
-        layout = rl;
-        position = pos;
+    public ProfileViewManagerClickListener(ProfileViewManager manager, AtomicBoolean isFollowed, TextView tvFollower, View llFollow, ImageView imvFollow, RelativeLayout layout, int userId) {
+        this.manager = manager;
+        this.isFollowed = isFollowed;
+        this.tvFollower = tvFollower;
+        this.llFollow = llFollow;
+        this.imvFollow = imvFollow;
+        this.layout = layout;
+        this.userId = userId;
     }
 
     @Override
     public final void onClick(View v) {
-        // state is the same AtomicBoolean instance passed in, so changes made through it are seen
-        // by every holder.
-        manager._lambda$setInfo$3$ProfileViewManager(state, textView, view, imageView, layout, position, v);
+        // isFollowed is the same AtomicBoolean instance passed in, so changes made through it are
+        // seen by every holder.
+        manager.onFollowClick(isFollowed, tvFollower, llFollow, imvFollow, layout, userId, v);
     }
 }
