@@ -30,13 +30,13 @@ public class Bbox {
     }
 
     /**
-     * pArg 0 gives the start and 1 gives the end. Both return 0 until normalize is called.
+     * progress 0 gives the start and 1 gives the end. Both return 0 until normalize is called.
      */
-    public int calculateTop(float pArg) {
-        return fromTop + (int) (deltaTop * pArg);
+    public int calculateTop(float progress) {
+        return fromTop + (int) (deltaTop * progress);
     }
 
-    public int calculateLeft(float pArg) {
-        return fromLeft + (int) (deltaLeft * pArg);
+    public int calculateLeft(float progress) {
+        return fromLeft + (int) (deltaLeft * progress);
     }
 }

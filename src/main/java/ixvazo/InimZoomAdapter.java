@@ -70,8 +70,8 @@ public class InimZoomAdapter extends PagerAdapter {
         view.postDelayed(() -> {
             InimItem item = items.get(position);
 
-            ImageView imageView = (ImageView) view.findViewById(R.id.mainInimImage);
-            RelativeLayout rlImageView = (RelativeLayout) view.findViewById(R.id.rlImage);
+            ImageView imageView = view.findViewById(R.id.mainInimImage);
+            RelativeLayout rlImageView = view.findViewById(R.id.rlImage);
 
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rlImageView.getLayoutParams();
 
@@ -135,7 +135,7 @@ public class InimZoomAdapter extends PagerAdapter {
                         if (ixvaZoType == IxvaZoType.Normal) {
                             boolean isNew = !item.isLiked;
                             if (isNew) {
-                                TextViewWithFont txtLike = (TextViewWithFont) view.findViewById(R.id.txtLike);
+                                TextViewWithFont txtLike = view.findViewById(R.id.txtLike);
 
                                 item.isLiked = true;
                                 item.like += isNew ? 1:-1;
@@ -218,7 +218,7 @@ public class InimZoomAdapter extends PagerAdapter {
                     .addInfo(information)
                     .register();
 
-            FrameLayout flRoot = (FrameLayout) view.findViewById(R.id.flRoot);
+            FrameLayout flRoot = view.findViewById(R.id.flRoot);
             // Outside Normal mode the Normal panel is removed. An id of -1 marks the upload slot;
             // any other id shows the product filter.
             if (ixvaZoType != IxvaZoType.Normal) {
@@ -242,7 +242,7 @@ public class InimZoomAdapter extends PagerAdapter {
 
                 // for print data to screen if debug
                 if (isDebug) {
-                    TextView tvDebug = (TextView) view.findViewById(R.id.tvDebug);
+                    TextView tvDebug = view.findViewById(R.id.tvDebug);
                     tvDebug.setVisibility(View.VISIBLE);
                     tvDebug.setText("id=" + item.id + "\nuserId=" + item.userId + "\ngender=" + item.gender + (item.requestId.isEmpty()? "": "\nrequest=" + item.requestId));
                 }
@@ -327,17 +327,17 @@ public class InimZoomAdapter extends PagerAdapter {
 
     private void handleInfoView(View view, InimItem item, int position) {
         // View bottom information
-        AvatarView avtAvatar = (AvatarView) view.findViewById(R.id.avatar);
+        AvatarView avtAvatar = view.findViewById(R.id.avatar);
         // item.id is passed as the inimId argument.
         avtAvatar.setOnClickListener(clickAvatar -> listener.onProfile(this.view, item.isCurrentUser, item.id, item.userId, item.userName));
 
         avtAvatar.update(item.avatar, item.userName);
         avtAvatar.influencer(item.isInfluencer);
 
-        RelativeLayout rlTouch = (RelativeLayout) view.findViewById(R.id.rlFollowedTouch);
+        RelativeLayout rlTouch = view.findViewById(R.id.rlFollowedTouch);
         if (item.isCurrentUser) {
             // hide follow view
-            RelativeLayout rlFollowedContainer = (RelativeLayout) view.findViewById(R.id.rlFollowedContainer);
+            RelativeLayout rlFollowedContainer = view.findViewById(R.id.rlFollowedContainer);
             // For the current user the follow container keeps the followed height but wraps its
             // width, and the follow touch target is hidden.
             rlFollowedContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(R.dimen.height_followed)));
@@ -377,7 +377,7 @@ public class InimZoomAdapter extends PagerAdapter {
         }
 
         // heart panel
-        TextViewWithFont txtLike = (TextViewWithFont) view.findViewById(R.id.txtLike);
+        TextViewWithFont txtLike = view.findViewById(R.id.txtLike);
         // Zero likes are shown as an empty label.
         txtLike.setText(item.like == 0? "": String.valueOf(item.like));
         ((HeartView)view.findViewById(R.id.heart)).update(item, new HeartView.HeartViewListener() {
@@ -541,17 +541,17 @@ public class InimZoomAdapter extends PagerAdapter {
             for (int i = 0; i < size; i++) {
                 final Bbox bbox = bboxes.get(i);
 
-                View bボックス = LayoutInflater.from(context).inflate(R.layout.item_bbox, null);
+                View bboxView = LayoutInflater.from(context).inflate(R.layout.item_bbox, null);
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(widthHeightBboxContainer, widthHeightBboxContainer);
 
                 params.leftMargin = (int) (widthBbox * bbox.x - (bothPadding));
                 params.topMargin = (int) (heightBbox * bbox.y - (bothPadding));
 
-                bボックス.setLayoutParams(params);
-                bボックス.setTag(R.id.box, bbox);
+                bboxView.setLayoutParams(params);
+                bboxView.setTag(R.id.box, bbox);
 
-                ImageView imgUnselect = (ImageView) bボックス.findViewById(R.id.imvBbox);
+                ImageView imgUnselect = bboxView.findViewById(R.id.imvBbox);
 
                 // no bbox selected when the inim contains tagged products (except upload)
                 if (containTaggedProduct && ixvaZoType != IxvaZoType.Upload) {
@@ -582,17 +582,17 @@ public class InimZoomAdapter extends PagerAdapter {
                 // Tapping a marker opens page bbox.position + 1. The only exception is Normal mode
                 // without tagged products, which uses bbox.position as is. Example: position 2
                 // opens page 3.
-                bボックス.setOnClickListener(bボ -> viewPager.setCurrentItem(bbox.position + (ixvaZoType == IxvaZoType.Normal? (isDisableBbox ? 0: 1): 1)));
+                bboxView.setOnClickListener(clicked -> viewPager.setCurrentItem(bbox.position + (ixvaZoType == IxvaZoType.Normal? (isDisableBbox ? 0: 1): 1)));
 
                 // add to parent
-                rlImageView.addView(bボックス);
+                rlImageView.addView(bboxView);
 
                 // for correct position on screen
                 if (rlImageView.getTag(R.id.zoom) != null) {
                     ZoomInformation information = (ZoomInformation) rlImageView.getTag(R.id.zoom);
                     // Registering the marker lets the zoom-end handler re-attach and reposition
                     // it.
-                    information.setBbox(bボックス);
+                    information.setBbox(bboxView);
                 }
             }
         }, 250);
@@ -617,7 +617,7 @@ public class InimZoomAdapter extends PagerAdapter {
                 Bbox bbox = (Bbox) child.getTag(R.id.box);
 
                 // resize bbox
-                ImageView imvBox = (ImageView) child.findViewById(R.id.imvBbox);
+                ImageView imvBox = child.findViewById(R.id.imvBbox);
                 if (bbox.position == position) {
                     imvBox.setImageResource(R.mipmap.ic_bbox_selected);
 

@@ -14,23 +14,23 @@ class IxvaZoViewManagerRunnable implements Runnable {
     private final IxvaZoViewManager manager;
     private final NonSwipeViewPager nonSwipeViewPager;
     private final InimZoomAdapter inimZoomAdapter;
-    private final List list;
+    private final List items;
     private final LockableViewPager lockableViewPager;
     private final RelativeLayout relativeLayout;
-    private final List list2;
+    private final List tabs;
 
-    public IxvaZoViewManagerRunnable(IxvaZoViewManager ixvaZoViewManager, NonSwipeViewPager nonSwipeViewPager, InimZoomAdapter inimZoomAdapter, List list, LockableViewPager lockableViewPager, RelativeLayout relativeLayout, List list2) {
-        this.manager = ixvaZoViewManager;
+    public IxvaZoViewManagerRunnable(IxvaZoViewManager manager, NonSwipeViewPager nonSwipeViewPager, InimZoomAdapter inimZoomAdapter, List items, LockableViewPager lockableViewPager, RelativeLayout relativeLayout, List tabs) {
+        this.manager = manager;
         this.nonSwipeViewPager = nonSwipeViewPager;
         this.inimZoomAdapter = inimZoomAdapter;
-        this.list = list;
+        this.items = items;
         this.lockableViewPager = lockableViewPager;
         this.relativeLayout = relativeLayout;
-        this.list2 = list2;
+        this.tabs = tabs;
     }
 
     @Override
     public final void run() {
-        this.manager.runOnLoadedInimUploadSuccess(this.nonSwipeViewPager, this.inimZoomAdapter, this.list, this.lockableViewPager, this.relativeLayout, this.list2);
+        this.manager.runOnLoadedInimUploadSuccess(this.nonSwipeViewPager, this.inimZoomAdapter, this.items, this.lockableViewPager, this.relativeLayout, this.tabs);
     }
 }

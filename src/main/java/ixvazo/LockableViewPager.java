@@ -24,19 +24,19 @@ public class LockableViewPager extends ViewPager {
 
         addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // preventLeft is true only when page 1 is selected while locked. Only this
                 // constructor registers the listener, so with the one-argument constructor only
                 // lock() and unlock() change preventLeft.
-                preventLeft = i == 1 && lock;
+                preventLeft = position == 1 && lock;
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

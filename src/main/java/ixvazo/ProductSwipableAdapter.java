@@ -68,9 +68,9 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
     public Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_product_swipable, null);
-        AlbumRecyclerView main = (AlbumRecyclerView) view.findViewById(R.id.main);
-        ShimmerFrameLayout shimmerView1 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView1);
-        ShimmerFrameLayout shimmerView2 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView2);
+        AlbumRecyclerView main = view.findViewById(R.id.main);
+        ShimmerFrameLayout shimmerView1 = view.findViewById(R.id.shimmerView1);
+        ShimmerFrameLayout shimmerView2 = view.findViewById(R.id.shimmerView2);
         shimmerView1.stopShimmer();
         shimmerView2.stopShimmer();
         main.addItemDecoration(new SpaceItemDecoration(context.getResources().getDimensionPixelSize(R.dimen.influencer_width)));
@@ -125,8 +125,8 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
         if (shimmerContainer == null) {
             return;
         }
-        ShimmerFrameLayout shimmerView1 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView1);
-        ShimmerFrameLayout shimmerView2 = (ShimmerFrameLayout) view.findViewById(R.id.shimmerView2);
+        ShimmerFrameLayout shimmerView1 = view.findViewById(R.id.shimmerView1);
+        ShimmerFrameLayout shimmerView2 = view.findViewById(R.id.shimmerView2);
         shimmerView1.stopShimmer();
         shimmerView2.stopShimmer();
         ((ViewGroup) shimmerContainer.getParent()).removeView(shimmerContainer);
@@ -241,7 +241,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
         tabs.put(position, tableProducts);
         try {
             View view = map.get(position);
-            AlbumRecyclerView main = (AlbumRecyclerView) view.findViewById(R.id.main);
+            AlbumRecyclerView main = view.findViewById(R.id.main);
             View tvEmpty = view.findViewById(R.id.tvEmpty);
             removeShimmer(view);
             // An empty tableProducts throws here; the list is still stored, and the view update is
@@ -273,7 +273,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
     public void update(int position, TabProduct tabProduct, boolean isUpload) {
         this.isUpload = isUpload;
         View view = map.get(position);
-        AlbumRecyclerView main = (AlbumRecyclerView) view.findViewById(R.id.main);
+        AlbumRecyclerView main = view.findViewById(R.id.main);
         ProductBboxAdapter adapter = (ProductBboxAdapter) main.getAdapter();
         adapter.setProducts(tabProduct.products, isUpload);
         main.notifyDataChanged();

@@ -57,8 +57,8 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
         this.reactContext = reactContext;
         LayoutInflater inflater = LayoutInflater.from(reactContext);
         View view = inflater.inflate(R.layout.layout_tag_product_summary, null);
-        final CoordinatorLayout root = (CoordinatorLayout) view.findViewById(R.id.root);
-        AlbumRecyclerView recyclerView = (AlbumRecyclerView) view.findViewById(R.id.recyclerView);
+        final CoordinatorLayout root = view.findViewById(R.id.root);
+        AlbumRecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         // Screen width is cached in preferences. Only when it is unset (0) is it measured, and
         // that needs a current activity.
         int widthScreen = PreferenceUtils.getIntPref(reactContext, PreferenceUtils.WIDTH_SCREEN, 0);
@@ -111,7 +111,7 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
      */
     @ReactProp(name = "addTagged")
     public void setAddTagged(CoordinatorLayout view, int productNo) {
-        AlbumRecyclerView recyclerView = (AlbumRecyclerView) view.findViewById(R.id.recyclerView);
+        AlbumRecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TagProductSummaryAdapter adapter = (TagProductSummaryAdapter) recyclerView.getAdapter();
         List<ProductBbox> productBboxes = adapter.getList();
         for (ProductBbox productBbox : productBboxes) {
@@ -128,7 +128,7 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
      */
     @ReactProp(name = "removeTagged")
     public void setRemoveTagged(CoordinatorLayout view, int productNo) {
-        AlbumRecyclerView recyclerView = (AlbumRecyclerView) view.findViewById(R.id.recyclerView);
+        AlbumRecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TagProductSummaryAdapter adapter = (TagProductSummaryAdapter) recyclerView.getAdapter();
         List<ProductBbox> productBboxes = adapter.getList();
         for (ProductBbox productBbox : productBboxes) {
@@ -145,10 +145,10 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
         try {
             // If loading through reactContext throws, it retries through the main activity. A
             // second failure leaves the image as it was.
-            Glide.with(reactContext).load(image).into((ImageView) view.findViewById(cl.json.R.id.image));
+            Glide.with(reactContext).load(image).into((ImageView) view.findViewById(R.id.image));
         } catch (Exception e) {
             try {
-                Glide.with(MainActivityManager.getMainActivity(reactContext)).load(image).into((ImageView) view.findViewById(cl.json.R.id.image));
+                Glide.with(MainActivityManager.getMainActivity(reactContext)).load(image).into((ImageView) view.findViewById(R.id.image));
             } catch (Exception ignored) {
             }
         }
@@ -156,7 +156,7 @@ public class TagProductSummaryViewManager extends SimpleViewManager<CoordinatorL
 
     @ReactProp(name = "taggedProducts")
     public void setTaggedProducts(CoordinatorLayout view, ReadableArray prods) {
-        AlbumRecyclerView recyclerView = (AlbumRecyclerView) view.findViewById(R.id.recyclerView);
+        AlbumRecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TagProductSummaryAdapter adapter = (TagProductSummaryAdapter) recyclerView.getAdapter();
         // Fills the list only while the adapter is empty, so later values of this prop are
         // ignored. An empty array leaves the adapter empty, so a later call can still fill it.
