@@ -194,7 +194,7 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
         // The network quality is stored as an enum ordinal, with UNKNOWN as the default when none
         // is saved.
         ConnectionQuality connectionQuality = ConnectionQuality.values()[PreferenceUtils.getIntPref(reactContext, "network", ConnectionQuality.UNKNOWN.ordinal())];
-        List<INIMItem> temp = new ArrayList<>();
+        List<INIMItem> items = new ArrayList<>();
         for (int i = 0, size = subItems.size(); i < size; i++) {
             ReadableMap map = subItems.getMap(i);
             // id, likes, views and userId are read without a try, unlike the optional fields
@@ -246,13 +246,13 @@ public class PinterestViewManager extends SimpleViewManager<SwipeRefreshLayout> 
             // genderId defaults to 1 when absent.
             int genderId = ReadableExtractor.getInt(map, "genderId", 1);
             INIMItem item = new INIMItem(id, name, avatarMd, userId, url, width, height, likes, views, isLiked, false, genderId);
-            temp.add(item);
+            items.add(item);
         }
         INIMRecyclerView recyclerView = find(refreshLayout);
         PinterestAdapter adapter = (PinterestAdapter) recyclerView.getAdapter();
         // setList derives load-more from the size of the new list, so the prop must carry the full
         // list, not one page.
-        adapter.setList(temp);
+        adapter.setList(items);
         recyclerView.notifyDataChangedForPinterest();
     }
 
