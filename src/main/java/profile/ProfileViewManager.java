@@ -130,7 +130,7 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
         View tabStrip = tabLayout.getChildAt(0);
         if (tabStrip instanceof ViewGroup) {
             ViewGroup tabStripGroup = (ViewGroup) tabStrip;
-            int childCount = ((ViewGroup) tabStrip).getChildCount();
+            int childCount = tabStripGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 ViewGroup tabView = (ViewGroup) tabStripGroup.getChildAt(i);
                 for (int k = 0; k < tabView.getChildCount(); k++) {
@@ -146,11 +146,11 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
                 if (tabView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tabView.getLayoutParams();
                     if (i == 0) {
-                        settingMargin((layoutParams), outsideOffset, insideOffset);
+                        setMargin(layoutParams, outsideOffset, insideOffset);
                     } else if (i == childCount - 1) {
-                        settingMargin((layoutParams), insideOffset, outsideOffset);
+                        setMargin(layoutParams, insideOffset, outsideOffset);
                     } else {
-                        settingMargin((layoutParams), insideOffset, insideOffset);
+                        setMargin(layoutParams, insideOffset, insideOffset);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
         }
     }
 
-    private void settingMargin(ViewGroup.MarginLayoutParams layoutParams, int start, int end) {
+    private void setMargin(ViewGroup.MarginLayoutParams layoutParams, int start, int end) {
         layoutParams.leftMargin = start;
         layoutParams.rightMargin = end;
     }
@@ -239,15 +239,15 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
                 final ImageView imvFollow = view.findViewById(R.id.imvFollow);
                 // Holds the follow state across taps, because the listener lambda cannot reassign
                 // a local.
-                final AtomicBoolean isBeFollow = new AtomicBoolean(ReadableExtractor.getBoolean(info, "isFollowed", false));
-                if (isBeFollow.get()) {
+                final AtomicBoolean isFollowed = new AtomicBoolean(ReadableExtractor.getBoolean(info, "isFollowed", false));
+                if (isFollowed.get()) {
                     llFollow.setBackgroundResource(R.drawable.bg_following);
                     imvFollow.setImageResource(R.drawable.ic_following);
                 } else {
                     llFollow.setBackgroundResource(R.drawable.bg_follow_black);
                     imvFollow.setImageResource(R.drawable.ic_follow);
                 }
-                llFollow.setOnClickListener(new ProfileViewManagerClickListener(this, isBeFollow, tvFollower, llFollow, imvFollow, layout, id));
+                llFollow.setOnClickListener(new ProfileViewManagerClickListener(this, isFollowed, tvFollower, llFollow, imvFollow, layout, id));
             }
             List<String> list = new ArrayList<>();
             String firstName = ReadableExtractor.getString(info, "firstName", "");
@@ -336,7 +336,7 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
 
             view.findViewById(R.id.llFollower).setOnClickListener(v -> onFollowerClick(layout, id));
             view.findViewById(R.id.llFollowing).setOnClickListener(v -> onFollowingClick(layout, id));
-            llInstagram.setOnClickListener(l -> onInstagramUpload(layout, id));
+            llInstagram.setOnClickListener(v -> onInstagramUpload(layout, id));
 
             MainActivity mainActivity = MainActivityManager.getMainActivity(reactContext);
             if (mainActivity.isTooltipShow()) {
@@ -632,8 +632,8 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
      * The follow button's tap (see ProfileViewManagerClickListener): toggles the button and the
      * follower count locally, then reports the state from before the tap.
      */
-    void onFollowClick(AtomicBoolean isBeFollow, TextView tvFollower, View llFollow, ImageView imvFollow, RelativeLayout layout, int id, View v) {
-        boolean wasFollowed = isBeFollow.get();
+    void onFollowClick(AtomicBoolean isFollowed, TextView tvFollower, View llFollow, ImageView imvFollow, RelativeLayout layout, int id, View v) {
+        boolean wasFollowed = isFollowed.get();
         int followerCount = -1;
         try {
             // Strips "." and "," separators, so "1,234" becomes 1234. Text that still
@@ -659,7 +659,7 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
         }
         // The flag flips after the UI change, and the listener gets the state from
         // before the tap.
-        isBeFollow.set(!wasFollowed);
+        isFollowed.set(!wasFollowed);
         onFollowOrUnfollow(layout, wasFollowed, id);
     }
 
