@@ -268,21 +268,21 @@ public class InimZoomAdapter extends PagerAdapter {
         // Gender state is local to this page, and both genders start enabled. At least one must
         // stay enabled: disabling the last one shows a toast instead. The R.id.sex tag mirrors the
         // state on the button.
-        AtomicBoolean isMale = new AtomicBoolean(true), isFeMale = new AtomicBoolean(true);
-        view.findViewById(R.id.imvTaggedUpload).setOnClickListener(uploadTagged -> {
-            ViewPager viewPager = (ViewPager) this.view.findViewById(R.id.viewPager);
+        AtomicBoolean isMale = new AtomicBoolean(true), isFemale = new AtomicBoolean(true);
+        view.findViewById(R.id.imvTaggedUpload).setOnClickListener(v -> {
+            ViewPager viewPager = this.view.findViewById(R.id.viewPager);
             viewPager.setCurrentItem(0);
         });
 
-        view.findViewById(R.id.imvSearchUpload).setOnClickListener(searchListener -> listener.onGoToSearch(this.view));
+        view.findViewById(R.id.imvSearchUpload).setOnClickListener(v -> listener.onGoToSearch(this.view));
 
-        view.findViewById(R.id.imvMaleUpload).setOnClickListener(maleListener -> {
+        view.findViewById(R.id.imvMaleUpload).setOnClickListener(maleButton -> {
             if (isMale.get()) {
-                if (isFeMale.get()) {
+                if (isFemale.get()) {
                     // disable male
-                    maleListener.setTag(R.id.sex, false);
+                    maleButton.setTag(R.id.sex, false);
                     isMale.set(false);
-                    ((ImageView) maleListener).setImageResource(R.mipmap.ic_male_disabled);
+                    ((ImageView) maleButton).setImageResource(R.mipmap.ic_male_disabled);
 
                     // update gender
                     listener.onUpdateGender(this.view);
@@ -291,22 +291,22 @@ public class InimZoomAdapter extends PagerAdapter {
                 }
             } else {
                 // enable male
-                maleListener.setTag(R.id.sex, true);
+                maleButton.setTag(R.id.sex, true);
                 isMale.set(true);
-                ((ImageView) maleListener).setImageResource(R.mipmap.ic_male_enable);
+                ((ImageView) maleButton).setImageResource(R.mipmap.ic_male_enable);
 
                 // update gender
                 listener.onUpdateGender(this.view);
             }
         });
 
-        view.findViewById(R.id.imvFemaleUpload).setOnClickListener(maleListener -> {
-            if (isFeMale.get()) {
+        view.findViewById(R.id.imvFemaleUpload).setOnClickListener(femaleButton -> {
+            if (isFemale.get()) {
                 if (isMale.get()) {
                     // disable female
-                    maleListener.setTag(R.id.sex, false);
-                    isFeMale.set(false);
-                    ((ImageView) maleListener).setImageResource(R.mipmap.ic_female_disabled);
+                    femaleButton.setTag(R.id.sex, false);
+                    isFemale.set(false);
+                    ((ImageView) femaleButton).setImageResource(R.mipmap.ic_female_disabled);
 
                     // update gender
                     listener.onUpdateGender(this.view);
@@ -315,9 +315,9 @@ public class InimZoomAdapter extends PagerAdapter {
                 }
             } else {
                 // enable female
-                maleListener.setTag(R.id.sex, true);
-                isFeMale.set(true);
-                ((ImageView) maleListener).setImageResource(R.mipmap.ic_female_enable);
+                femaleButton.setTag(R.id.sex, true);
+                isFemale.set(true);
+                ((ImageView) femaleButton).setImageResource(R.mipmap.ic_female_enable);
 
                 // update gender
                 listener.onUpdateGender(this.view);
@@ -329,7 +329,7 @@ public class InimZoomAdapter extends PagerAdapter {
         // View bottom information
         AvatarView avtAvatar = view.findViewById(R.id.avatar);
         // item.id is passed as the inimId argument.
-        avtAvatar.setOnClickListener(clickAvatar -> listener.onProfile(this.view, item.isCurrentUser, item.id, item.userId, item.userName));
+        avtAvatar.setOnClickListener(v -> listener.onProfile(this.view, item.isCurrentUser, item.id, item.userId, item.userName));
 
         avtAvatar.update(item.avatar, item.userName);
         avtAvatar.influencer(item.isInfluencer);
@@ -346,7 +346,7 @@ public class InimZoomAdapter extends PagerAdapter {
             // display check | plus for follow view
             renderFollowed((RelativeLayout) view.findViewById(R.id.rlFollowed), item.isFollowed);
 
-            rlTouch.setOnClickListener(parent -> {
+            rlTouch.setOnClickListener(v -> {
                 // Change ui for it
                 item.isFollowed = !item.isFollowed;
                 renderFollowed((RelativeLayout) view.findViewById(R.id.rlFollowed), item.isFollowed);
@@ -397,11 +397,11 @@ public class InimZoomAdapter extends PagerAdapter {
         });
 
         // Comment
-        view.findViewById(R.id.rlComment).setOnClickListener(commentListener -> listener.onComment(this.view, item.id));
+        view.findViewById(R.id.rlComment).setOnClickListener(v -> listener.onComment(this.view, item.id));
         ((TextViewWithFont)view.findViewById(R.id.txtComment)).setText(item.comment != 0? String.valueOf(item.comment): "");
 
         // More
-        view.findViewById(R.id.rlMore).setOnClickListener(moreListener -> listener.onMore(this.view, item.id));
+        view.findViewById(R.id.rlMore).setOnClickListener(v -> listener.onMore(this.view, item.id));
     }
 
     /**
@@ -509,7 +509,7 @@ public class InimZoomAdapter extends PagerAdapter {
      * those params must be assigned first. Any existing markers are replaced.
      */
     public void setBbox(boolean containTaggedProduct, List<Bbox> bboxes, RelativeLayout rlImageView) {
-        ViewPager viewPager = (ViewPager) this.view.findViewById(R.id.viewPager);
+        ViewPager viewPager = this.view.findViewById(R.id.viewPager);
         rlImageView.postDelayed(() -> {
             boolean isDisableBbox = !containTaggedProduct;
 
