@@ -3,6 +3,7 @@ package ixvazo;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.eldelor.MainActivity;
 import com.eldelor.R;
@@ -27,9 +28,9 @@ public class AvailableTooltipDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // A transparent background with no dim leaves the screen underneath fully visible.
         getWindow().setDimAmount(0);
-        // -1 is MATCH_PARENT, so the whole screen is the tap target for dismissal.
-        getWindow().getAttributes().width = -1;
-        getWindow().getAttributes().height = -1;
+        // The whole screen is the tap target for dismissal.
+        getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
         findViewById(R.id.root).setOnClickListener(v -> cancelDialog());
     }
 

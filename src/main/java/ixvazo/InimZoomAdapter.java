@@ -344,12 +344,12 @@ public class InimZoomAdapter extends PagerAdapter {
             rlTouch.setVisibility(View.GONE);
         } else {
             // display check | plus for follow view
-            renderFollowed((RelativeLayout) view.findViewById(R.id.rlFollowed), item.isFollowed);
+            renderFollowed(view.findViewById(R.id.rlFollowed), item.isFollowed);
 
             rlTouch.setOnClickListener(v -> {
                 // Change ui for it
                 item.isFollowed = !item.isFollowed;
-                renderFollowed((RelativeLayout) view.findViewById(R.id.rlFollowed), item.isFollowed);
+                renderFollowed(view.findViewById(R.id.rlFollowed), item.isFollowed);
 
                 // update all field for same user id in data source
                 for (InimItem inim: items) {
@@ -361,14 +361,14 @@ public class InimZoomAdapter extends PagerAdapter {
                 try { // for up side
                     if (items.get(position - 1).userId == item.userId) {
                         // recreate ui for it
-                        renderFollowed((RelativeLayout) map.get(position - 1).findViewById(R.id.rlFollowed), item.isFollowed);
+                        renderFollowed(map.get(position - 1).findViewById(R.id.rlFollowed), item.isFollowed);
                     }
                 } catch (Exception ex) {}
 
                 try { // for down side
                     if (items.get(position + 1).userId == item.userId) {
                         // recreate ui for it
-                        renderFollowed((RelativeLayout) map.get(position + 1).findViewById(R.id.rlFollowed), item.isFollowed);
+                        renderFollowed(map.get(position + 1).findViewById(R.id.rlFollowed), item.isFollowed);
                     }
                 } catch (Exception ex) {}
 
@@ -603,7 +603,7 @@ public class InimZoomAdapter extends PagerAdapter {
      * other markers shrink and are unselected.
      */
     public void reupdateBbox(ViewPager viewPager, int position) {
-        RelativeLayout rlImageView = (RelativeLayout) ViewPagerUtils.getCurrentView(viewPager).findViewById(R.id.rlImage);
+        RelativeLayout rlImageView = ViewPagerUtils.getCurrentView(viewPager).findViewById(R.id.rlImage);
 
         int widthHeightBboxContainer = context.getResources().getDimensionPixelSize(R.dimen.width_height_bbox_container);
         int resizeBbox = context.getResources().getDimensionPixelSize(R.dimen.width_height_bbox);
@@ -670,19 +670,19 @@ public class InimZoomAdapter extends PagerAdapter {
         try { // for left side
             if (items.get(currentPosition - 1).userId == userId) {
                 // recreate ui for it
-                renderFollowed((RelativeLayout) map.get(currentPosition - 1).findViewById(R.id.rlFollowed), isNew);
+                renderFollowed(map.get(currentPosition - 1).findViewById(R.id.rlFollowed), isNew);
             }
         } catch (Exception ex) {}
         try {
             if (items.get(currentPosition).userId == userId) {
                 // recreate ui for it
-                renderFollowed((RelativeLayout) map.get(currentPosition).findViewById(R.id.rlFollowed), isNew);
+                renderFollowed(map.get(currentPosition).findViewById(R.id.rlFollowed), isNew);
             }
         } catch (Exception ex) {}
         try { // for right side
             if (items.get(currentPosition + 1).userId == userId) {
                 // recreate ui for it
-                renderFollowed((RelativeLayout) map.get(currentPosition + 1).findViewById(R.id.rlFollowed), isNew);
+                renderFollowed(map.get(currentPosition + 1).findViewById(R.id.rlFollowed), isNew);
             }
         } catch (Exception ex) {}
     }

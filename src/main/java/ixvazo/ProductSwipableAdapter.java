@@ -12,7 +12,6 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPagerUtils;
@@ -87,7 +86,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
                 }
             }
         }
-        ProductBboxAdapter adapter = new ProductBboxAdapter(context, (SwitchCompat) root.findViewById(R.id.swCountry), this, widthScreen, products == null ? new ArrayList<>() : products, false, isUpload);
+        ProductBboxAdapter adapter = new ProductBboxAdapter(context, root.findViewById(R.id.swCountry), this, widthScreen, products == null ? new ArrayList<>() : products, false, isUpload);
         main.setAdapter(adapter);
         // The empty message needs a checked tab whose list is empty; null products means not
         // loaded yet, so the message stays as laid out.
@@ -219,8 +218,8 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
     public void runShimmer(int position, boolean isRun) {
         try {
             if (isRun) {
-                ShimmerFrameLayout shimmerView1 = (ShimmerFrameLayout) map.get(position).findViewById(R.id.shimmerView1);
-                ShimmerFrameLayout shimmerView2 = (ShimmerFrameLayout) map.get(position).findViewById(R.id.shimmerView2);
+                ShimmerFrameLayout shimmerView1 = map.get(position).findViewById(R.id.shimmerView1);
+                ShimmerFrameLayout shimmerView2 = map.get(position).findViewById(R.id.shimmerView2);
                 View shimmerContainer = map.get(position).findViewById(R.id.llShimmer);
                 shimmerContainer.setVisibility(View.VISIBLE);
                 shimmerView1.startShimmer();
@@ -298,7 +297,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
         }
         if (isUpload) {
             for (int i = 0, size = map.size(); i < size; i++) {
-                AlbumRecyclerView main = (AlbumRecyclerView) map.valueAt(i).findViewById(R.id.main);
+                AlbumRecyclerView main = map.valueAt(i).findViewById(R.id.main);
                 ProductBboxAdapter adapter = (ProductBboxAdapter) main.getAdapter();
                 adapter.setUpload(isUpload);
                 main.notifyDataChanged();
@@ -345,7 +344,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
                 if (productBbox.id == productId) {
                     if (productBbox.isLiked != isChanged) {
                         productBbox.isLiked = isChanged;
-                        AlbumRecyclerView main = (AlbumRecyclerView) map.get(position).findViewById(R.id.main);
+                        AlbumRecyclerView main = map.get(position).findViewById(R.id.main);
                         main.notifyDataChanged();
                     }
                     break;
@@ -363,7 +362,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
             List<TabProduct> tabProducts = tabs.get(position);
             for (TabProduct tabProduct : tabProducts) {
                 if (tabProduct.isChecked) {
-                    AlbumRecyclerView main = (AlbumRecyclerView) map.get(position).findViewById(R.id.main);
+                    AlbumRecyclerView main = map.get(position).findViewById(R.id.main);
                     main.scrollToPosition(0);
                     main.postDelayed(() -> {
                         ProductBboxAdapter adapter = (ProductBboxAdapter) main.getAdapter();
@@ -404,7 +403,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
             List<TabProduct> tabProducts = tabs.get(position);
             for (TabProduct tabProduct : tabProducts) {
                 if (tabProduct.isChecked) {
-                    AlbumRecyclerView main = (AlbumRecyclerView) map.get(position).findViewById(R.id.main);
+                    AlbumRecyclerView main = map.get(position).findViewById(R.id.main);
                     main.scrollToPosition(0);
                     main.postDelayed(() -> {
                         ProductBboxAdapter adapter = (ProductBboxAdapter) main.getAdapter();
@@ -430,7 +429,7 @@ public class ProductSwipableAdapter extends PagerAdapter implements ProductBboxA
 
     public void reload(int position) {
         try {
-            AlbumRecyclerView main = (AlbumRecyclerView) map.get(position).findViewById(R.id.main);
+            AlbumRecyclerView main = map.get(position).findViewById(R.id.main);
             main.notifyDataChanged();
         } catch (Exception ignored) {
 
