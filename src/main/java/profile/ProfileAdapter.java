@@ -94,7 +94,7 @@ public class ProfileAdapter extends PagerAdapter implements CanScrollVerticallyD
         // returning.
         View view = layoutInflater.inflate(R.layout.item_profile, null);
 
-        SwipeRefreshLayout swipeRefresh = ((SwipeRefreshLayout) view.findViewById(R.id.mainProfileGroup));
+        SwipeRefreshLayout swipeRefresh = view.findViewById(R.id.mainProfileGroup);
         RecyclerView rv = view.findViewById(R.id.mainProfileRecyclerView);
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 

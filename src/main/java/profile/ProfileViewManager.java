@@ -462,7 +462,7 @@ public class ProfileViewManager extends SimpleViewManager<RelativeLayout> implem
                 // it. An offset of 0 becomes true for the adapter.
                 if (commandId == 1) {
                     allowUseCacheId.put(ReadableExtractor.getInt(args, 3, 0), true);
-                    cached.put(ReadableExtractor.getInt(args, 3, 0), (ScrollableLayout) root.findViewById(R.id.rootScrollable));
+                    cached.put(ReadableExtractor.getInt(args, 3, 0), root.findViewById(R.id.rootScrollable));
                     ((ProfileAdapter) ((ViewPager) root.findViewById(R.id.viewPager)).getAdapter()).updatePost(inimItems, ReadableExtractor.getInt(args, 1, -1) == 0, isMy, ReadableExtractor.getBoolean(args, 4, false));
                 } else {
                     ((ProfileAdapter) ((ViewPager) root.findViewById(R.id.viewPager)).getAdapter()).updateLikes(inimItems, ReadableExtractor.getInt(args, 1, -1) == 0, isMy, ReadableExtractor.getBoolean(args, 3, false));
