@@ -45,7 +45,6 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
         recyclerView.setAdapter(adapter);
         // The space is in pixels: 10 px below each item and 10 px to the left of the right column.
         recyclerView.addItemDecoration(new SpacesItemDecoration(10));
-        final MasonryAdapter masonryAdapter = adapter;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -58,7 +57,7 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
                 if (dy != 0) {
                     view.onScroll(px2dip(reactContext, view.totalY));
                 }
-                int totalItemCount = masonryAdapter.getItemCount();
+                int totalItemCount = adapter.getItemCount();
                 StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
 
                 // Only the last span's position is compared, not the maximum across spans. The
@@ -76,8 +75,8 @@ public class RenvoVelManager extends SimpleViewManager<MyRecyclerView> {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is SCROLL_STATE_IDLE, reached once a drag or fling has fully stopped.
-                if (newState == 0) {
+                // Idle is reached once a drag or fling has fully stopped.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     MyRecyclerView view = (MyRecyclerView) recyclerView;
                     view.onScrollEnd();
                 }
