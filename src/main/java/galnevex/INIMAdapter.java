@@ -140,7 +140,7 @@ public class INIMAdapter extends RecyclerView.Adapter<INIMAdapter.RecyclerViewHo
                     // started or stopped here.
                     int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                    if (firstVisibleItem != -1 && lastVisibleItem != -1) {
+                    if (firstVisibleItem != RecyclerView.NO_POSITION && lastVisibleItem != RecyclerView.NO_POSITION) {
                         int[] playPosition = new int[]{firstVisibleItem, lastVisibleItem};
                         for (int i : playPosition) {
                             View playView = layoutManager.findViewByPosition(i);
